@@ -1,0 +1,60 @@
+package com.fenrivex.chat.kit.recruiter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import com.fenrivex.chat.R;
+import com.fenrivex.chat.kit.job.JobDetailsPage_ViewBinding;
+
+public final class RecruiterJobDetailsPage_ViewBinding extends JobDetailsPage_ViewBinding {
+    private RecruiterJobDetailsPage target;
+
+    public RecruiterJobDetailsPage_ViewBinding(RecruiterJobDetailsPage target) {
+        // Uses the decor view, so ids are looked up across the whole window. Content must be set
+        // first.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public RecruiterJobDetailsPage_ViewBinding(RecruiterJobDetailsPage target, View source) {
+        // The parent binding runs first, so its fields are already set when these are assigned.
+        super(target, source);
+
+        this.target = target;
+
+        // Optional lookups: a missing id leaves the field null instead of throwing. Code on the
+        // page must null-check these fields.
+        target.currentJobInfoNameText = Utils.findOptionalViewAsType(source, R.id.current_job_info_name_text, "field 'currentJobInfoNameText'", TextView.class);
+        target.workstaionAddressText = Utils.findOptionalViewAsType(source, R.id.workstation_address_text, "field 'workstaionAddressText'", TextView.class);
+        target.jobRankText = Utils.findOptionalViewAsType(source, R.id.job_rank_text, "field 'jobRankText'", TextView.class);
+        target.distanceText = Utils.findOptionalViewAsType(source, R.id.job_distance_text, "field 'distanceText'", TextView.class);
+        target.jobIntentionText = Utils.findOptionalViewAsType(source, R.id.job_intention_text, "field 'jobIntentionText'", TextView.class);
+        target.jobSalaryRangeText = Utils.findOptionalViewAsType(source, R.id.job_salary_range_text, "field 'jobSalaryRangeText'", TextView.class);
+        target.workstationNameText = Utils.findOptionalViewAsType(source, R.id.workstation_name_text, "field 'workstationNameText'", TextView.class);
+        target.companyNameText = Utils.findOptionalViewAsType(source, R.id.company_name_text, "field 'companyNameText'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // Calling unbind twice throws. Own fields are cleared before super.unbind(), so the
+        // parent's fields go last.
+        RecruiterJobDetailsPage target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+
+            target.currentJobInfoNameText = null;
+            target.workstaionAddressText = null;
+            target.jobRankText = null;
+            target.distanceText = null;
+            target.jobIntentionText = null;
+            target.jobSalaryRangeText = null;
+            target.workstationNameText = null;
+            target.companyNameText = null;
+
+            super.unbind();
+        }
+    }
+}
