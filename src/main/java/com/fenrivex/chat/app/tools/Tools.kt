@@ -80,7 +80,7 @@ object Tools {
         map.put("currentLocation", currentLocation)
         map.put("searchCritera", searchCritera)
         map.put("start", "0")
-        map.put("end", "" + theFrame.endNumber)
+        map.put("end", "" + theFrame.getEndNumber())
         map.put("token", token)
         map.put("from", "android")
 
@@ -144,11 +144,11 @@ object Tools {
 
 
         // dictionary lists keyed by the part of the criteria key before the first "-"
-        val map2 = HashMap<String, ArrayList<HashMap<String, Any>>>()
+        val map2 = HashMap<String, ArrayList<Map<String, Any>>>()
         map.keys
                 .forEach { key ->
                     val mapKey = key.split("-")[0]
-                    map2.put(mapKey, map[key] as ArrayList<HashMap<String, Any>>)
+                    map2.put(mapKey, map[key] as ArrayList<Map<String, Any>>)
                 }
 
         list.forEach { map1 ->
@@ -203,11 +203,11 @@ object Tools {
 
 
         // dictionary lists keyed by the part of the criteria key before the first "-"
-        val map2 = HashMap<String, ArrayList<HashMap<String, Any>>>()
+        val map2 = HashMap<String, ArrayList<Map<String, Any>>>()
         map.keys
                 .forEach { key ->
                     val mapKey = key.split("-")[0]
-                    map2.put(mapKey, map[key] as ArrayList<HashMap<String, Any>>)
+                    map2.put(mapKey, map[key] as ArrayList<Map<String, Any>>)
                 }
 
         list.forEach { map1 ->

@@ -43,6 +43,7 @@ abstract class JobDetailsPage : WfcBaseActivity() {
     val currentJobInfo: JobInfo by lazy{
         intent.getParcelableExtra<JobInfo>("currentJobInfo")
     }
+    @JvmName("currentJobInfoOf") fun getCurrentJobInfo(): JobInfo = currentJobInfo
 
     /**
      * A mutable copy seeded from the job's coordinates, so changing it never touches
@@ -230,17 +231,17 @@ abstract class JobDetailsPage : WfcBaseActivity() {
                                         // The value must have been parsed as Long, which loadJobs
                                         // does only for keys ending in "id" or "Id". Any other
                                         // field fails this cast.
-                                        jobInfoAttr.setValueType("Long")
+                                        jobInfoAttr.valueType = "Long"
                                         jobInfoAttr.longValue = job.get(displayFiedlEname) as Long?
                                     }
                                     else->{
-                                        jobInfoAttr.setValueType("String")
+                                        jobInfoAttr.valueType = "String"
                                         jobInfoAttr.stringValue = job.get(displayFiedlEname) as String?
                                     }
                                 }
                             }
                             else->{
-                                jobInfoAttr.setValueType("String")
+                                jobInfoAttr.valueType = "String"
                                 jobInfoAttr.stringValue = job.get(displayFiedlEname) as String?
                             }
                         }
@@ -299,17 +300,17 @@ abstract class JobDetailsPage : WfcBaseActivity() {
                                 val CTRL = metaRow.get("ctrl") as String?
                                 when(CTRL){
                                     "number"->{
-                                        jobInfoAttr.setValueType("Long")
+                                        jobInfoAttr.valueType = "Long"
                                         jobInfoAttr.longValue = job.get(displayFiedlEname) as Long?
                                     }
                                     else->{
-                                        jobInfoAttr.setValueType("String")
+                                        jobInfoAttr.valueType = "String"
                                         jobInfoAttr.stringValue = job.get(displayFiedlEname) as String?
                                     }
                                 }
                             }
                             else->{
-                                jobInfoAttr.setValueType("String")
+                                jobInfoAttr.valueType = "String"
                                 jobInfoAttr.stringValue = job.get(displayFiedlEname) as String?
                             }
                         }
@@ -348,7 +349,7 @@ abstract class JobDetailsPage : WfcBaseActivity() {
         val url = "http://share.jobs.example/share/job/"+currentJobInfo.workstationId+"/"+currentJobInfo.jobId
         val title = currentJobInfo.jobName
         val desc = currentJobInfo.salaryStruct
-        WXShareUtils.getInstance().shareWeb2SceneSession(bmp,url,title,desc)
+        WXShareUtils.instance.shareWeb2SceneSession(bmp,url,title,desc)
     }
 
     @OnClick(R.id.share_job_to_weixin_friend_circle)
@@ -357,7 +358,7 @@ abstract class JobDetailsPage : WfcBaseActivity() {
         val url = "http://share.jobs.example/share/job/"+currentJobInfo.workstationId+"/"+currentJobInfo.jobId
         val title = currentJobInfo.jobName
         val desc = currentJobInfo.salaryStruct
-        WXShareUtils.getInstance().shareWeb2SceneTimeline(bmp,url,title,desc)
+        WXShareUtils.instance.shareWeb2SceneTimeline(bmp,url,title,desc)
     }
 
     companion object {

@@ -51,11 +51,11 @@ abstract class JobInfoListFragment : Fragment() {
     abstract fun loadJobInfos(currentLocation: String, searchCritera: String)
     abstract fun loadSearchCriteriaActivity()
     abstract fun selectCallback(theJobInfo: JobInfo)
-    abstract fun updateAdapter(jobList: List<JobInfo>?)
+    abstract fun updateAdapter(jobList: List<JobInfo>)
     abstract fun displayJobInfo(meta: Map<String, List<Map<String, Any>>>, rview: RecyclerView)
     abstract fun displayJobInfo(meta: Map<String, List<Map<String, Any>>>, jobInfoJson: String, rview: RecyclerView)
-    abstract fun extractJobs(meta: Map<String, List<Map<String, Any>>>): MutableList<MutableMap<String, Any>>
-    abstract fun extractJobs(meta: Map<String, List<Map<String, Any>>>, jobInfoJson: String): MutableList<MutableMap<String, Any>>
+    abstract fun extractJobs(meta: Map<String, List<Map<String, Any>>>): List<Map<String, Any>>
+    abstract fun extractJobs(meta: Map<String, List<Map<String, Any>>>, jobInfoJson: String): List<Map<String, Any>>
 
     @BindView(R.id.drop_down_menu)
     @JvmField
@@ -283,7 +283,7 @@ abstract class JobInfoListFragment : Fragment() {
                     // and no refreshJobs follows.
                     loadJobInfos(currentLocation, searchCritera)
                 }
-                if (resultCode == Activity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_OK && data?.hasExtra("latAndLong") == true) {
                     val city = data?.getStringExtra("city") as String
                     val address = data?.getStringExtra("address") as String
                     val latAndLong = data?.getDoubleArrayExtra("latAndLong") as DoubleArray
@@ -559,11 +559,11 @@ abstract class JobInfoListFragment : Fragment() {
         val meta = SEARCH_CRITERIA_DATA
         displayJobInfo(meta, jobInfoJson!!, recyclerView!!)
     }
-    fun extractJobs(): MutableList<MutableMap<String, Any>> {
+    fun extractJobs(): List<Map<String, Any>> {
         val meta = SEARCH_CRITERIA_DATA
         return extractJobs(meta)
     }
-    fun extractJobs(jobInfoJson: String): MutableList<MutableMap<String, Any>> {
+    fun extractJobs(jobInfoJson: String): List<Map<String, Any>> {
         val meta = SEARCH_CRITERIA_DATA
         return extractJobs(meta, jobInfoJson)
     }

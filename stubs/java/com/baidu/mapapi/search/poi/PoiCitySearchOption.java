@@ -1,0 +1,18 @@
+// Plain stand-in for the Baidu map SDK's PoiCitySearchOption, written from this app's callers; not
+// Baidu's code.
+package com.baidu.mapapi.search.poi;
+
+public class PoiCitySearchOption {
+    String city;
+    String keyword;
+
+    public PoiCitySearchOption city(String city) {
+        this.city = city;
+        return this;
+    }
+
+    public PoiCitySearchOption keyword(String keyword) {
+        this.keyword = keyword;
+        return this;
+    }
+}

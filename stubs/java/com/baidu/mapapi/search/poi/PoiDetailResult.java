@@ -1,0 +1,6 @@
+// Plain stand-in for the Baidu map SDK's PoiDetailResult, written from this app's callers; not Baidu's code.
+// The app never asks for this kind of result; the type only completes the listener interface.
+package com.baidu.mapapi.search.poi;
+
+public class PoiDetailResult {
+}
