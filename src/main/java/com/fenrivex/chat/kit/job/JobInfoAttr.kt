@@ -33,7 +33,7 @@ class JobInfoAttr : Parcelable {
     }
 
     companion object {
-        val CREATOR: Parcelable.Creator<JobInfoAttr> = object : Parcelable.Creator<JobInfoAttr> {
+        @JvmField val CREATOR: Parcelable.Creator<JobInfoAttr> = object : Parcelable.Creator<JobInfoAttr> {
             override fun createFromParcel(source: Parcel): JobInfoAttr {
                 val attr = JobInfoAttr()
                 attr.cname = source.readString()

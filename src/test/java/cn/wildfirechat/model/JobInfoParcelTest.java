@@ -1,0 +1,48 @@
+package cn.wildfirechat.model;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Parcel;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class JobInfoParcelTest {
+
+    @Test
+    public void jobInfoSurvivesAnIntentWithEveryField() {
+        JobInfo info = new JobInfo();
+        info.setType(2);
+        info.setWorkstationId(11L);
+        info.setJobId(12L);
+        info.setLat(22.5431);
+        info.setLng(114.0579);
+        info.setDistance(3.5);
+        info.setJobName("job");
+        info.setWorkstationName("station");
+        info.setCompanyName("company");
+        info.setWorkstationAddress("address");
+        info.setSalaryRange("8k-10k");
+        info.setSalaryStruct("base+bonus");
+        info.setJobRank("rank");
+        info.setJobIntention("intention");
+        info.setPlacementStatus("placed");
+        info.setUpdateTime("2024-01-01");
+
+        Parcel parcel = Parcel.obtain();
+        new Intent().putExtra("currentJobInfo", info).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent received = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        received.setExtrasClassLoader(JobInfo.class.getClassLoader());
+        JobInfo back = received.getParcelableExtra("currentJobInfo");
+
+        Gson gson = new Gson();
+        assertEquals(gson.toJson(info), gson.toJson(back));
+    }
+}
