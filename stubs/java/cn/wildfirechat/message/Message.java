@@ -13,5 +13,4 @@ public class Message {
     public String sender;
     public MessageContent content;
     public MessageDirection direction;
-    public long serverTime;
 }

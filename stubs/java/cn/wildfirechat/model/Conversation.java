@@ -10,21 +10,15 @@ import java.util.Objects;
 public class Conversation implements Parcelable {
 
     public enum ConversationType {
-        Single,
-        Group,
-        ChatRoom,
-        Channel
+        Single
     }
 
     public ConversationType type;
     /**
-     * The other user's uid for Single, else the group/room/channel id.
+     * The other user's uid (Single is the only type the app uses).
      */
     public String target;
     public int line;
-
-    public Conversation() {
-    }
 
     public Conversation(ConversationType type, String target, int line) {
         this.type = type;

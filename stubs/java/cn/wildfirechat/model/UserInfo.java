@@ -8,14 +8,12 @@ import android.os.Parcelable;
 public class UserInfo implements Parcelable {
     public String uid;
     public String name;
-    public String displayName;
     public String portrait;
     public String mobile;
     /**
      * APPLICANT or USER (recruiter).
      */
     public String label;
-    public String friendAlias;
 
     public UserInfo() {
     }
@@ -23,22 +21,18 @@ public class UserInfo implements Parcelable {
     protected UserInfo(Parcel in) {
         uid = in.readString();
         name = in.readString();
-        displayName = in.readString();
         portrait = in.readString();
         mobile = in.readString();
         label = in.readString();
-        friendAlias = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(uid);
         dest.writeString(name);
-        dest.writeString(displayName);
         dest.writeString(portrait);
         dest.writeString(mobile);
         dest.writeString(label);
-        dest.writeString(friendAlias);
     }
 
     @Override

@@ -43,7 +43,6 @@ public class ChatManager {
         Conversation conversation;
         String sender;
         MessageContent content;
-        long serverTime;
     }
 
     private final StubData data;
@@ -79,13 +78,8 @@ public class ChatManager {
         return instance;
     }
 
-    public boolean connect(String userId, String token) {
+    public void connect(String userId, String token) {
         this.userId = userId;
-        return userId != null;
-    }
-
-    public void disconnect() {
-        userId = null;
     }
 
     public String getClientId() {
@@ -226,11 +220,9 @@ public class ChatManager {
             return null;
         }
         ChannelInfo info = new ChannelInfo();
-        info.channelId = channel.channelId;
         info.name = channel.name;
         info.portrait = channel.portrait;
         info.desc = channel.desc;
-        info.owner = channel.owner;
         return info;
     }
 
@@ -263,7 +255,6 @@ public class ChatManager {
         stored.conversation = new Conversation(conversation.type, conversation.target, conversation.line);
         stored.sender = userId;
         stored.content = content;
-        stored.serverTime = System.currentTimeMillis();
         messages.add(stored);
         Message message = toMessage(stored, conversation);
         List<Message> news = new ArrayList<>();
@@ -330,12 +321,9 @@ public class ChatManager {
         if (conversation == null || sent.type != conversation.type || sent.line != conversation.line) {
             return false;
         }
-        if (sent.type == Conversation.ConversationType.Single) {
-            // Between me and the target, whichever of the two sent it.
-            return (userId != null && userId.equals(stored.sender) && sent.target.equals(conversation.target))
-                    || (conversation.target.equals(stored.sender) && sent.target.equals(userId));
-        }
-        return sent.target.equals(conversation.target);
+        // Single: between me and the target, whichever of the two sent it.
+        return (userId != null && userId.equals(stored.sender) && sent.target.equals(conversation.target))
+                || (conversation.target.equals(stored.sender) && sent.target.equals(userId));
     }
 
     private Message toMessage(StoredMessage stored, Conversation conversation) {
@@ -345,7 +333,6 @@ public class ChatManager {
         message.sender = stored.sender;
         message.content = stored.content;
         message.direction = stored.sender != null && stored.sender.equals(userId) ? MessageDirection.Send : MessageDirection.Receive;
-        message.serverTime = stored.serverTime;
         return message;
     }
 
@@ -369,12 +356,10 @@ public class ChatManager {
         synchronized (data) {
             info.uid = user.uid;
             info.name = user.name;
-            info.displayName = user.name;
             info.portrait = user.portrait;
             info.mobile = user.mobile;
             info.label = user.label;
         }
-        info.friendAlias = getFriendAlias(user.uid);
         return info;
     }
 

@@ -60,9 +60,9 @@ public class OneKeyLoginManager {
     public void getPhoneInfo(GetPhoneInfoListener listener) {
         String mobile = granted();
         if (mobile == null) {
-            post(() -> listener.getPhoneInfoStatus(CODE_NOT_AVAILABLE, "{\"innerDesc\":\"one-key login not available\"}"));
+            post(() -> listener.getPhoneInfoStatus(CODE_NOT_AVAILABLE, "{\"message\":\"one-key login not available\"}"));
         } else {
-            post(() -> listener.getPhoneInfoStatus(1022, "{\"innerDesc\":\"ok\"}"));
+            post(() -> listener.getPhoneInfoStatus(CODE_SUCCESS, "{\"message\":\"ok\"}"));
         }
     }
 
@@ -73,14 +73,14 @@ public class OneKeyLoginManager {
     public void openLoginAuth(boolean isDialogMode, OpenLoginAuthListener openLoginAuthListener, OneKeyLoginListener oneKeyLoginListener) {
         String mobile = granted();
         if (mobile == null) {
-            post(() -> openLoginAuthListener.getOpenLoginAuthStatus(CODE_NOT_AVAILABLE, "{\"innerDesc\":\"one-key login not available\"}"));
+            post(() -> openLoginAuthListener.getOpenLoginAuthStatus(CODE_NOT_AVAILABLE, "{\"message\":\"one-key login not available\"}"));
             return;
         }
         String token = UUID.randomUUID().toString().replace("-", "");
         synchronized (OneKeyLoginManager.class) {
             tokens.put(token, mobile);
         }
-        post(() -> openLoginAuthListener.getOpenLoginAuthStatus(CODE_SUCCESS, "{\"innerDesc\":\"auth page shown\"}"));
+        post(() -> openLoginAuthListener.getOpenLoginAuthStatus(CODE_SUCCESS, "{\"message\":\"auth page shown\"}"));
         // The user taps the login button on the auth page.
         post(() -> oneKeyLoginListener.getOneKeyLoginStatus(CODE_SUCCESS, "{\"token\":\"" + token + "\"}"));
     }

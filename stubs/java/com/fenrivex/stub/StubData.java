@@ -32,11 +32,6 @@ public final class StubData {
          */
         public String label;
         public String password;
-        /**
-         * A token the server accepts for this user from the start (tests can save it as if
-         * logged in); each login adds a fresh one.
-         */
-        public String token;
         public boolean forbidden;
     }
 
@@ -45,7 +40,6 @@ public final class StubData {
         public String name;
         public String portrait;
         public String desc;
-        public String owner;
     }
 
     public static final class Assignment {
@@ -93,12 +87,6 @@ public final class StubData {
             throw new IllegalStateException(RESOURCE + " is not on the class path");
         }
         StubData data = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), StubData.class);
-        data.tokens = new HashMap<>();
-        for (User user : data.users) {
-            if (user.token != null) {
-                data.tokens.put(user.token, user.uid);
-            }
-        }
         current = data;
         return data;
     }

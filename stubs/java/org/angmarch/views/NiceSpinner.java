@@ -14,7 +14,6 @@ import java.util.List;
 
 public class NiceSpinner extends TextView {
     private final List<Object> items = new ArrayList<>();
-    private int selectedIndex;
     private OnSpinnerItemSelectedListener onSpinnerItemSelectedListener;
 
     public NiceSpinner(Context context) {
@@ -37,12 +36,7 @@ public class NiceSpinner extends TextView {
 
     /** Selects an entry without telling the listener. */
     public void setSelectedIndex(int position) {
-        selectedIndex = position;
         setText(position < items.size() ? String.valueOf(items.get(position)) : "");
-    }
-
-    public int getSelectedIndex() {
-        return selectedIndex;
     }
 
     public Object getItemAtPosition(int position) {

@@ -9,9 +9,6 @@ public class LocationMessageContent extends MessageContent {
     private JobInfo jobInfo;
     private String title;
 
-    public LocationMessageContent() {
-    }
-
     public LocationMessageContent(JobInfo jobInfo, String title) {
         this.jobInfo = jobInfo;
         this.title = title;
@@ -27,6 +24,6 @@ public class LocationMessageContent extends MessageContent {
 
     @Override
     public String digest() {
-        return "[职位]" + (title != null ? title : jobInfo != null ? jobInfo.getJobName() : "");
+        return "[职位]" + title;
     }
 }

@@ -92,10 +92,6 @@ public class AppServer {
         return server.getAddress().getPort();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     /**
      * The last code sent to this mobile, as the SMS log shows it (null if none).
      */
@@ -175,7 +171,7 @@ public class AppServer {
         sent.expiresAt = System.currentTimeMillis() + codeTtlMillis;
         codes.put(mobile, sent);
         lastCodes.put(mobile, sent.code);
-        System.out.println("[SMS gateway] to " + mobile + ": 您的验证码是 " + sent.code + "，5分钟内有效。");
+        System.out.println("[SMS gateway] to " + mobile + ": 您的验证码是 " + sent.code + "，" + codeTtlMillis / 60000 + "分钟内有效。");
         return status(CODE_OK, "success");
     }
 

@@ -34,16 +34,8 @@ public class DropDownMenu extends LinearLayout {
     // 当前打开的菜单位置，-1 表示没有打开
     private int currentTabPosition = -1;
 
-    public DropDownMenu(Context context) {
-        this(context, null);
-    }
-
     public DropDownMenu(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public DropDownMenu(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(VERTICAL);
 
         tabMenuView = new LinearLayout(context);

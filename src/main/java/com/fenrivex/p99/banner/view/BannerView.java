@@ -20,10 +20,6 @@ import java.util.List;
 public class BannerView extends ViewPager {
     private final List<BannerEntry> mEntries = new ArrayList<>();
 
-    public BannerView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public BannerView(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
         setAdapter(new EntryAdapter());
