@@ -12,6 +12,8 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.fenrivex.chat.kit.ChatManagerHolder;
 import com.fenrivex.stub.server.AppServer;
 import com.google.gson.JsonObject;
@@ -28,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Shared by the tests and the run command: the app server replacement and the main looper. */
@@ -68,6 +71,13 @@ public final class AppTestSupport {
                 .putString("INIT_DATA", answer.get("initData").getAsString())
                 .commit();
         ChatManagerHolder.gChatManager.connect(uid, token);
+    }
+
+    /** A click that ended an earlier test leaves ButterKnife's debouncing shut (its reopening post is dropped with the looper). */
+    public static void openClicks() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     public static Context context() {

@@ -9,8 +9,6 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.fenrivex.chat.AppTestSupport;
 import com.fenrivex.chat.R;
 
@@ -20,16 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class WfcWebViewActivityTest {
-    /** A click that ended an earlier test leaves ButterKnife's debouncing shut (its reopening post is dropped with the looper). */
     @Before
     public void clicksOpen() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        AppTestSupport.openClicks();
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.fenrivex.chat.AppTestSupport;
 import com.fenrivex.chat.R;
@@ -21,16 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginActivityTest {
-    /** A click that ended an earlier test leaves ButterKnife's debouncing shut (its reopening post is dropped with the looper). */
     @Before
     public void clicksOpen() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        AppTestSupport.openClicks();
     }
 
     private AccountLoginActivity start(String account, String password) {

@@ -14,7 +14,6 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.fenrivex.chat.AppTestSupport;
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -40,12 +38,9 @@ import java.util.Map;
 public class SMSLoginActivityTest {
     private static final String POLICY = "http://www.company.example/help/PRIVACY/PERSONALPRIVACYPROTECT.html";
 
-    /** A click that ended an earlier test leaves ButterKnife's debouncing shut (its reopening post is dropped with the looper). */
     @Before
     public void clicksOpen() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        AppTestSupport.openClicks();
     }
 
     private SMSLoginActivity start() {
