@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.widget.TextView;
 
-
 import com.fenrivex.chat.AppTestSupport;
 import com.fenrivex.chat.R;
 import com.fenrivex.chat.app.main.MainActivity;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginActivityTest {

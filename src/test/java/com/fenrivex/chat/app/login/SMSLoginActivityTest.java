@@ -14,7 +14,6 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.fenrivex.chat.AppTestSupport;
 import com.fenrivex.chat.R;
