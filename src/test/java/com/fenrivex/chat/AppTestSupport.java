@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -114,6 +117,16 @@ public final class AppTestSupport {
         }
         ActivityController<T> controller = Robolectric.buildActivity(expected, intent);
         return controller.setup().get();
+    }
+
+    /** Opens a scanned code as the system would: its VIEW intent starts the activity whose filter matches. */
+    public static <T extends Activity> T openScanned(String code, Class<T> expected) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(code));
+        ResolveInfo resolved = context().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        if (resolved == null || !expected.getName().equals(resolved.activityInfo.name)) {
+            throw new AssertionError("expected " + expected.getName() + " for " + code + ", got " + resolved);
+        }
+        return Robolectric.buildActivity(expected, intent.setClassName(context(), expected.getName())).setup().get();
     }
 
     /** Draws the activity's window into a PNG file. */

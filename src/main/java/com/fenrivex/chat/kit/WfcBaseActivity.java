@@ -33,6 +33,8 @@ public abstract class WfcBaseActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         afterViews();
+        // AppCompat re-applies the activity's title after onCreate: keep the one given to the toolbar.
+        setTitle(toolbar.getTitle());
     }
 
     @Override

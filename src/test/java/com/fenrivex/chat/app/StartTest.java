@@ -1,5 +1,6 @@
 package com.fenrivex.chat.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fenrivex.chat.AppTestSupport;
@@ -19,6 +20,8 @@ public class StartTest {
     @Test
     public void launcherGoesToSmsLoginWithoutSavedToken() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // MyApp's WXShareUtils.regToWx registers a receiver without export flags, which SDK 34 refuses.
+        assertEquals(33, splash.getApplicationInfo().targetSdkVersion);
         splash.findViewById(R.id.splash_enter_button).performClick();
         AppTestSupport.follow(splash, SMSLoginActivity.class);
         assertTrue(splash.isFinishing());

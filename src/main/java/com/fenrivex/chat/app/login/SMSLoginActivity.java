@@ -250,6 +250,11 @@ public class SMSLoginActivity extends WfcBaseActivity {
 
     }
 
+    @OnClick(R.id.accountLoginLink)
+    void accountLink() {
+        startActivity(new Intent(this, AccountLoginActivity.class));
+    }
+
     // 高亮隐私政策和用户协议两段文字
     void initPrivacyText() {
         String text = privacyTextView.getText().toString();

@@ -25,6 +25,7 @@ public class SMSLoginActivity_ViewBinding extends WfcBaseActivity_ViewBinding {
     private View requestAuthCodeButtonView;
     private View privacyTextViewView;
     private View loginWithoutPasswdLinkView;
+    private View accountLoginLinkView;
 
     public SMSLoginActivity_ViewBinding(SMSLoginActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -112,6 +113,14 @@ public class SMSLoginActivity_ViewBinding extends WfcBaseActivity_ViewBinding {
                 target.loginWithotPasswd();
             }
         });
+        view = Utils.findRequiredView(source, R.id.accountLoginLink, "method 'accountLink'");
+        accountLoginLinkView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.accountLink();
+            }
+        });
     }
 
     @Override
@@ -139,6 +148,8 @@ public class SMSLoginActivity_ViewBinding extends WfcBaseActivity_ViewBinding {
         privacyTextViewView = null;
         loginWithoutPasswdLinkView.setOnClickListener(null);
         loginWithoutPasswdLinkView = null;
+        accountLoginLinkView.setOnClickListener(null);
+        accountLoginLinkView = null;
         super.unbind();
     }
 }

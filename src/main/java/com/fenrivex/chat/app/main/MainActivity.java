@@ -1,6 +1,7 @@
 package com.fenrivex.chat.app.main;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 
@@ -50,6 +51,16 @@ public class MainActivity extends WfcBaseActivity {
                 .add(R.id.main_fragment_container, meFragment)
                 .hide(meFragment)
                 .commit();
+    }
+
+    // The job list closes an open filter menu first, else hands the back press on to onBackPressed().
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && homeFragment.isVisible()) {
+            homeFragment.onBackPressed();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @OnClick(R.id.main_home_tab)

@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Confirms a desktop login. Opened with the session token ("token" extra) that follows
- * WfcScheme.QR_CODE_PREFIX_PC_SESSION in the scanned code.
+ * Confirms a desktop login. Opened by the system for a scanned code
+ * WfcScheme.QR_CODE_PREFIX_PC_SESSION + session token, read from the intent's data.
  */
 public class PCLoginActivity extends WfcBaseActivity {
 
@@ -29,7 +29,7 @@ public class PCLoginActivity extends WfcBaseActivity {
 
     @Override
     protected void beforeViews() {
-        token = getIntent().getStringExtra("token");
+        token = getIntent().getData().getLastPathSegment();
     }
 
     @Override

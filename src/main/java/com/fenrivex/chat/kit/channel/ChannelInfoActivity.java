@@ -22,7 +22,8 @@ import com.fenrivex.chat.R;
 import com.fenrivex.chat.kit.GlideApp;
 
 /**
- * Shows the channel whose id is the "channelId" extra; its button follows or unfollows it.
+ * Shows the channel of a scanned code WfcScheme.QR_CODE_PREFIX_CHANNEL + channel id, read from the
+ * intent's data; its button follows or unfollows it.
  */
 public class ChannelInfoActivity extends AppCompatActivity {
 
@@ -46,7 +47,7 @@ public class ChannelInfoActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
 
-        channelId = getIntent().getStringExtra("channelId");
+        channelId = getIntent().getData().getLastPathSegment();
         ChannelInfo channelInfo = ChatManager.Instance().getChannelInfo(channelId, false);
         if (channelInfo == null) {
             Toast.makeText(this, "频道不存在", Toast.LENGTH_SHORT).show();

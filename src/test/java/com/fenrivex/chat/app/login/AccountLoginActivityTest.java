@@ -3,6 +3,7 @@ package com.fenrivex.chat.app.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -28,7 +29,11 @@ public class AccountLoginActivityTest {
 
     private AccountLoginActivity start(String account, String password) {
         AppTestSupport.server();
-        AccountLoginActivity activity = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        SMSLoginActivity sms = Robolectric.buildActivity(SMSLoginActivity.class).setup().get();
+        shadowOf(sms).getNextStartedActivity(); // the policy page shown on open
+        sms.findViewById(R.id.accountLoginLink).performClick();
+        AccountLoginActivity activity = AppTestSupport.follow(sms, AccountLoginActivity.class);
+        AppTestSupport.waitFor(() -> true);
         ((TextView) activity.findViewById(R.id.accountEditText)).setText(account);
         assertFalse(activity.findViewById(R.id.loginButton).isEnabled());
         ((TextView) activity.findViewById(R.id.passwordEditText)).setText(password);

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.fenrivex.chat.AppTestSupport;
 import com.fenrivex.chat.R;
+import com.fenrivex.chat.kit.WfcScheme;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,8 +18,7 @@ public class PCLoginActivityTest {
 
     private PCLoginActivity confirm(String sessionToken) throws Exception {
         AppTestSupport.saveLogin("recruiter01");
-        Intent intent = new Intent(AppTestSupport.context(), PCLoginActivity.class).putExtra("token", sessionToken);
-        PCLoginActivity activity = Robolectric.buildActivity(PCLoginActivity.class, intent).setup().get();
+        PCLoginActivity activity = AppTestSupport.openScanned(WfcScheme.QR_CODE_PREFIX_PC_SESSION + sessionToken, PCLoginActivity.class);
         activity.findViewById(R.id.confirmButton).performClick();
         assertFalse(activity.findViewById(R.id.confirmButton).isEnabled());
         return activity;

@@ -76,6 +76,7 @@ public class ApplicantJobDetailsPageTest {
 
         View v = page.getWindow().getDecorView();
         assertEquals("电子厂普工", text(v, R.id.current_job_info_name_text));
+        assertEquals("电子厂普工", page.getSupportActionBar().getTitle().toString());
         assertEquals("热招", text(v, R.id.job_rank_text));
         assertEquals(page.getColor(R.color.job_rank_bg_hot),
                 ((GradientDrawable) page.findViewById(R.id.job_rank_text).getBackground()).getColor().getDefaultColor());

@@ -3,17 +3,16 @@ package com.fenrivex.chat.kit.channel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.fenrivex.chat.AppTestSupport;
 import com.fenrivex.chat.R;
+import com.fenrivex.chat.kit.WfcScheme;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,8 +25,7 @@ public class ChannelInfoActivityTest {
     }
 
     private ChannelInfoActivity open(String channelId) {
-        Intent intent = new Intent(AppTestSupport.context(), ChannelInfoActivity.class).putExtra("channelId", channelId);
-        return Robolectric.buildActivity(ChannelInfoActivity.class, intent).setup().get();
+        return AppTestSupport.openScanned(WfcScheme.QR_CODE_PREFIX_CHANNEL + channelId, ChannelInfoActivity.class);
     }
 
     @Test

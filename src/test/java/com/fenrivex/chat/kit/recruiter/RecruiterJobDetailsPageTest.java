@@ -35,6 +35,7 @@ public class RecruiterJobDetailsPageTest {
         View v = page.getWindow().getDecorView();
 
         assertEquals("数控车床操作工", text(v, R.id.current_job_info_name_text));
+        assertEquals("数控车床操作工", page.getSupportActionBar().getTitle().toString());
         assertEquals("深圳华南电子有限公司", text(v, R.id.company_name_text));
         assertEquals("一号厂房机加工车间", text(v, R.id.workstation_name_text));
         assertEquals("广东省深圳市宝安区福永街道凤凰工业区8号", text(v, R.id.workstation_address_text));
