@@ -1,6 +1,7 @@
 // Plain stand-in for the Baidu location SDK's LocationClient, written from this app's callers; not
 // Baidu's code. It acts as the device: after start()/restart() it reports one GPS fix to every
-// registered listener on the main thread. The fix comes from the system properties
+// registered listener on the main thread (without city and address in the GPS-only
+// Device_Sensors mode). The fix comes from the system properties
 // stub.location.lat, .lng, .province, .city, .cityCode, .district, .street, .streetNumber and
 // .address where set, else from the classpath data file stub-location.json.
 package com.baidu.location;
@@ -32,7 +33,8 @@ public class LocationClient {
             if (!started) {
                 return;
             }
-            BDLocation fix = readFix();
+            BDLocation fix = readFix(locOption == null
+                    || locOption.getLocationMode() != LocationClientOption.LocationMode.Device_Sensors);
             for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
                 listener.onReceiveLocation(fix);
             }
@@ -70,13 +72,17 @@ public class LocationClient {
         mainHandler.post(deliver);
     }
 
+    public boolean isStarted() {
+        return started;
+    }
+
     /** Stops the client; a fix not yet delivered is dropped. */
     public void stop() {
         started = false;
         mainHandler.removeCallbacks(deliver);
     }
 
-    private static BDLocation readFix() {
+    private static BDLocation readFix(boolean withAddress) {
         JsonObject data = new JsonObject();
         InputStream in = LocationClient.class.getResourceAsStream("/stub-location.json");
         if (in != null) {
@@ -90,6 +96,10 @@ public class LocationClient {
         fix.locType = BDLocation.TypeGpsLocation;
         fix.latitude = Double.parseDouble(value(data, "lat"));
         fix.longitude = Double.parseDouble(value(data, "lng"));
+        fix.address = new Address(null);
+        if (!withAddress) {
+            return fix;
+        }
         fix.province = value(data, "province");
         fix.city = value(data, "city");
         fix.cityCode = value(data, "cityCode");

@@ -1,11 +1,11 @@
 // Plain stand-in for the Baidu location SDK's LocationClientOption, written from this app's
-// callers; not Baidu's code. The stand-in client keeps the options but every fix it reports is
-// the same kind (GPS, with address).
+// callers; not Baidu's code. The stand-in client reads the mode: a Device_Sensors (GPS only) fix
+// carries no address, as reverse geocoding needs the network; Hight_Accuracy fixes carry it.
 package com.baidu.location;
 
 public class LocationClientOption {
     public enum LocationMode {
-        Device_Sensors
+        Hight_Accuracy, Device_Sensors
     }
 
     private LocationMode locationMode;

@@ -189,13 +189,12 @@ public class JobInfo implements Parcelable {
             // Reads must follow the exact order and types of writeToParcel. Moving or adding a
             // field on one side only shifts every later value.
             info.type = in.readInt();
-            // After unparcelling, the boxed numeric fields are always non-null, because they
-            // travel as primitives.
-            info.workstationId = in.readLong();
-            info.jobId = in.readLong();
-            info.lat = in.readDouble();
-            info.lng = in.readDouble();
-            info.distance = in.readDouble();
+            // The boxed numeric fields travel as values, so one never set comes back null.
+            info.workstationId = (Long) in.readValue(Long.class.getClassLoader());
+            info.jobId = (Long) in.readValue(Long.class.getClassLoader());
+            info.lat = (Double) in.readValue(Double.class.getClassLoader());
+            info.lng = (Double) in.readValue(Double.class.getClassLoader());
+            info.distance = (Double) in.readValue(Double.class.getClassLoader());
             info.jobName = in.readString();
             info.workstationName = in.readString();
             info.companyName = in.readString();
@@ -225,11 +224,11 @@ public class JobInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeInt(type);
-        out.writeLong(workstationId);
-        out.writeLong(jobId);
-        out.writeDouble(lat);
-        out.writeDouble(lng);
-        out.writeDouble(distance);
+        out.writeValue(workstationId);
+        out.writeValue(jobId);
+        out.writeValue(lat);
+        out.writeValue(lng);
+        out.writeValue(distance);
         out.writeString(jobName);
         out.writeString(workstationName);
         out.writeString(companyName);

@@ -1,6 +1,7 @@
 package cn.wildfirechat.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -33,16 +34,26 @@ public class JobInfoParcelTest {
         info.setJobIntention("intention");
         info.setPlacementStatus("placed");
         info.setUpdateTime("2024-01-01");
+        assertEquals(new Gson().toJson(info), new Gson().toJson(throughAnIntent(info)));
+    }
 
+    @Test
+    public void newJobInfoWithoutIdsOrDistanceSurvivesAnIntent() {
+        JobInfo info = new JobInfo();
+        info.setJobName("job");
+        JobInfo back = throughAnIntent(info);
+        assertNull(back.getWorkstationId());
+        assertNull(back.getDistance());
+        assertEquals(new Gson().toJson(info), new Gson().toJson(back));
+    }
+
+    private static JobInfo throughAnIntent(JobInfo info) {
         Parcel parcel = Parcel.obtain();
         new Intent().putExtra("currentJobInfo", info).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Intent received = Intent.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         received.setExtrasClassLoader(JobInfo.class.getClassLoader());
-        JobInfo back = received.getParcelableExtra("currentJobInfo");
-
-        Gson gson = new Gson();
-        assertEquals(gson.toJson(info), gson.toJson(back));
+        return received.getParcelableExtra("currentJobInfo");
     }
 }

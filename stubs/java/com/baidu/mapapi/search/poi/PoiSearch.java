@@ -2,6 +2,7 @@
 // code. searchInCity looks up the classpath data file stub-poi.json: the POIs of that city (a
 // trailing "市" is ignored, so "深圳" and "深圳市" match) whose name or address contains the
 // keyword, handed to the listener on the main thread (getAllPoi() null when none match).
+// destroy() drops the listener, so a search still pending reaches no one.
 package com.baidu.mapapi.search.poi;
 
 import android.os.Handler;
@@ -33,6 +34,10 @@ public class PoiSearch {
 
     public void setOnGetPoiSearchResultListener(OnGetPoiSearchResultListener listener) {
         this.listener = listener;
+    }
+
+    public void destroy() {
+        listener = null;
     }
 
     public void searchInCity(PoiCitySearchOption option) {

@@ -110,7 +110,7 @@ public class AccountLoginActivity extends WfcBaseActivity {
                         .putString("INIT_DATA", loginResult.getInitData())
                         .apply();
                 Intent intent = new Intent(AccountLoginActivity.this, MainActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 AccountLoginActivity.this.finish();
             }

@@ -203,7 +203,7 @@ public class SMSLoginActivity extends WfcBaseActivity {
                             .putString("INIT_DATA", loginResult.getInitData())
                             .apply();
                     Intent intent = new Intent(SMSLoginActivity.this, MainActivity.class);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                     SMSLoginActivity.this.finish();
 
@@ -314,7 +314,7 @@ public class SMSLoginActivity extends WfcBaseActivity {
                         .putString("INIT_DATA", loginResult.getInitData())
                         .apply();
                 Intent intent = new Intent(SMSLoginActivity.this, MainActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 SMSLoginActivity.this.finish();
             }

@@ -21,7 +21,7 @@ object Tools {
                        workstationId: Long,
                        jobInfoId: Long) {
         val token = theActivity.getSharedPreferences("config", Activity.MODE_PRIVATE)
-                .getString("token", "")
+                .getString("token", "")!!
         val map = HashMap<String,String>()
         map.put("currentLocation", currentLocation)
         map.put("workstationId", "${workstationId}")
@@ -48,7 +48,7 @@ object Tools {
                        workstationId: Long,
                        jobInfoId: Long) {
         val token = theActivity.getSharedPreferences("config", Activity.MODE_PRIVATE)
-                .getString("token", "")
+                .getString("token", "")!!
         val map = HashMap<String,String>()
         map.put("currentLocation", currentLocation)
         map.put("workstationId", "${workstationId}")
@@ -75,7 +75,7 @@ object Tools {
             return
         }
         val token = theFrame.activity!!.getSharedPreferences("config", Activity.MODE_PRIVATE)
-                .getString("token", "")
+                .getString("token", "")!!
         val map = HashMap<String,String>()
         map.put("currentLocation", currentLocation)
         map.put("searchCritera", searchCritera)
@@ -89,7 +89,9 @@ object Tools {
         OKHttpHelper
                 .post("http://www.jobs-server.example:8444/v1/mobile/search/by/location/and/condition", map, object: SimpleCallback<JobInfoResult>() {
                     override fun onUiSuccess(jobInfoResult: JobInfoResult?) {
-
+                        if (theFrame.activity==null) {
+                            return
+                        }
                         theFrame.activity!!.getSharedPreferences("config", Activity.MODE_PRIVATE)
                                 .edit()
                                 .putString("JOB_INFO_DATA", jobInfoResult!!.data)
@@ -100,6 +102,9 @@ object Tools {
                     }
 
                     override fun onUiFailure(code: Int, msg: String) {
+                        if (theFrame.activity==null) {
+                            return
+                        }
                         theFrame.displayJobInfo()
                         theFrame.stopRefresh()
                     }
@@ -128,13 +133,14 @@ object Tools {
                                         key: String ->
 
                                         when  {
+                                            jo.get(key).isJsonNull -> { }
                                             key.endsWith("id") || key.endsWith("Id") ->
                                                 item.put(key, jo.get(key).asLong)
                                             key == "notes" -> { }
                                             key == "distance" ->
                                                 item.put(key, jo.get(key).asDouble)
                                             else ->
-                                                item.put(key, jo.get(key).asString)
+                                                item.put(key, if (jo.get(key).isJsonPrimitive) jo.get(key).asString else jo.get(key).toString())
                                         }
                                     }
                         }
@@ -187,13 +193,14 @@ object Tools {
                                     .forEach {
                                         key: String ->
                                         when  {
+                                            jo.get(key).isJsonNull -> { }
                                             key.endsWith("id") || key.endsWith("Id") ->
                                                 item.put(key, jo.get(key).asLong)
                                             key == "notes" -> { }
                                             key == "distance" ->
                                                 item.put(key, jo.get(key).asDouble)
                                             else ->
-                                                item.put(key, jo.get(key).asString)
+                                                item.put(key, if (jo.get(key).isJsonPrimitive) jo.get(key).asString else jo.get(key).toString())
                                         }
                                     }
                         }

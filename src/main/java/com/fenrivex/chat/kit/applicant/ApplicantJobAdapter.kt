@@ -78,6 +78,8 @@ class ApplicantJobAdapter(val parent: JobInfoListFragment, val list: List<JobInf
                     // The position is read at click time rather than captured at bind, so a row
                     // that moved since binding still selects its current item.
                     val pos = holder.getAdapterPosition()
+                    if (pos == RecyclerView.NO_POSITION) return
+                    clickListener?.onClick(v)
                     val selectedJobInfo = list.get(pos)
 
                     parent.selectCallback(selectedJobInfo)
@@ -95,7 +97,7 @@ class ApplicantJobAdapter(val parent: JobInfoListFragment, val list: List<JobInf
             // For example, 3.14159 shows as "3.14"; grouping and decimal marks follow the device
             // locale.
             numberFormat.maximumFractionDigits = 2 // 设置小数点后保留的位数
-            holder.distanceText!!.setText(numberFormat.format(info.getDistance()))
+            holder.distanceText!!.setText(info.getDistance()?.let { numberFormat.format(it) })
             holder.jobIntentionText!!.setText(info.jobIntention)
             holder.jobSalaryRangeText!!.setText(info.salaryRange)
             holder.jobNameText!!.setText(info.jobName)

@@ -194,6 +194,7 @@ class ApplicantSearchCriteriaActivity : WfcBaseActivity() {
         returnIntent.putExtra("searchCritera", gson.toJson(searchCritera));
         getSharedPreferences("config", Context.MODE_PRIVATE).edit()
             .putString("CURRENT_LOCATION", gson.toJson(currentLocation) )
+            .putString("CURRENT_ADDRESS", addressEditText.text.toString())
             .putString("SEARCH_CRITERIA_DATA", gson.toJson(searchCritera))
             .apply()
         setResult(RESULT_OK, returnIntent);

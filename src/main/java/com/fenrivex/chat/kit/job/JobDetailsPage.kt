@@ -69,9 +69,11 @@ abstract class JobDetailsPage : WfcBaseActivity() {
                     val obj = it.asJsonObject
                     for(key in obj.keySet()){
                         when{
-                            // Keys ending in "id" or "Id" become Long and must hold numbers.
-                            // "notes" is dropped, "distance" becomes Double, and every other key
-                            // is read as a string.
+                            // A JSON null is skipped. Keys ending in "id" or "Id" become Long and
+                            // must hold numbers. "notes" is dropped, "distance" becomes Double, and
+                            // every other key is read as a string (an object or array as its JSON).
+                            obj.get(key).isJsonNull -> {
+                            }
                             key.endsWith("id") or key.endsWith("Id")->{
                                 job.put(key, obj.get(key).asLong)
                             }
@@ -84,7 +86,7 @@ abstract class JobDetailsPage : WfcBaseActivity() {
                             else -> {
 
                                 val ename = obj.get(key)
-                                val value1 = ename.asString
+                                val value1 = if (ename.isJsonPrimitive) ename.asString else ename.toString()
                                 job.put(key, value1)
                             }
                         }
@@ -143,6 +145,8 @@ abstract class JobDetailsPage : WfcBaseActivity() {
                     val obj = it.asJsonObject
                     for(key in obj.keySet()){
                         when{
+                            obj.get(key).isJsonNull -> {
+                            }
                             key.endsWith("id") or key.endsWith("Id")->{
                                 job.put(key, obj.get(key).asLong)
                             }
@@ -155,7 +159,7 @@ abstract class JobDetailsPage : WfcBaseActivity() {
                             else -> {
 
                                 val ename = obj.get(key)
-                                val value1 = ename.asString
+                                val value1 = if (ename.isJsonPrimitive) ename.asString else ename.toString()
                                 job.put(key, value1)
                             }
                         }
@@ -228,11 +232,12 @@ abstract class JobDetailsPage : WfcBaseActivity() {
                                 val CTRL = metaRow.get("ctrl") as String?
                                 when(CTRL){
                                     "number"->{
-                                        // The value must have been parsed as Long, which loadJobs
-                                        // does only for keys ending in "id" or "Id". Any other
-                                        // field fails this cast.
-                                        jobInfoAttr.valueType = "Long"
-                                        jobInfoAttr.longValue = job.get(displayFiedlEname) as Long?
+                                        // loadJobs makes a Long only of keys ending in "id" or
+                                        // "Id"; any other value (a Double distance, a numeric
+                                        // text) is shown as its text.
+                                        jobInfoAttr.valueType = if (job.get(displayFiedlEname) is Long) "Long" else "String"
+                                        jobInfoAttr.longValue = job.get(displayFiedlEname) as? Long
+                                        jobInfoAttr.stringValue = job.get(displayFiedlEname)?.toString()
                                     }
                                     else->{
                                         jobInfoAttr.valueType = "String"
@@ -300,8 +305,9 @@ abstract class JobDetailsPage : WfcBaseActivity() {
                                 val CTRL = metaRow.get("ctrl") as String?
                                 when(CTRL){
                                     "number"->{
-                                        jobInfoAttr.valueType = "Long"
-                                        jobInfoAttr.longValue = job.get(displayFiedlEname) as Long?
+                                        jobInfoAttr.valueType = if (job.get(displayFiedlEname) is Long) "Long" else "String"
+                                        jobInfoAttr.longValue = job.get(displayFiedlEname) as? Long
+                                        jobInfoAttr.stringValue = job.get(displayFiedlEname)?.toString()
                                     }
                                     else->{
                                         jobInfoAttr.valueType = "String"

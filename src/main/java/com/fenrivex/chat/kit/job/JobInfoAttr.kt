@@ -20,11 +20,11 @@ class JobInfoAttr : Parcelable {
         dest.writeString(cname)
         dest.writeString(ename)
         dest.writeString(valueType)
-        // longValue, intValue and doubleValue must all be set before parceling, whatever valueType
-        // says; a null here throws.
-        dest.writeLong(longValue!!)
-        dest.writeInt(intValue!!)
-        dest.writeDouble(doubleValue!!)
+        // longValue, intValue and doubleValue travel as values, so the ones that valueType leaves
+        // unset stay null.
+        dest.writeValue(longValue)
+        dest.writeValue(intValue)
+        dest.writeValue(doubleValue)
         dest.writeString(stringValue)
     }
 
@@ -39,10 +39,9 @@ class JobInfoAttr : Parcelable {
                 attr.cname = source.readString()
                 attr.ename = source.readString()
                 attr.valueType = source.readString()
-                // After unparceling, the numeric fields are never null.
-                attr.longValue = source.readLong()
-                attr.intValue = source.readInt()
-                attr.doubleValue = source.readDouble()
+                attr.longValue = source.readValue(Long::class.java.classLoader) as Long?
+                attr.intValue = source.readValue(Int::class.java.classLoader) as Int?
+                attr.doubleValue = source.readValue(Double::class.java.classLoader) as Double?
                 attr.stringValue = source.readString()
                 return attr
             }

@@ -35,12 +35,13 @@ class JobInfoAttrAdapter(jobInfoAttrList: List<JobInfoAttr>) : RecyclerView.Adap
 
         holder.jobInfoAttrCnameText.text = jobInfoAttr.cname
         // Only the exact strings "String", "Integer", "Long" and "Double" set the value text. Any
-        // other valueType, including null, leaves the text from this holder's last binding.
+        // other valueType, including null, clears the text left from this holder's last binding.
         when (jobInfoAttr.valueType) {
             "String" -> holder.jobInfoAttrValueText.text = jobInfoAttr.stringValue
             "Integer" -> holder.jobInfoAttrValueText.text = jobInfoAttr.intValue.toString()
             "Long" -> holder.jobInfoAttrValueText.text = jobInfoAttr.longValue.toString()
             "Double" -> holder.jobInfoAttrValueText.text = jobInfoAttr.doubleValue.toString()
+            else -> holder.jobInfoAttrValueText.text = null
         }
     }
 

@@ -151,6 +151,12 @@ abstract class JobInfoListFragment : Fragment() {
 
     var mLocationClient: LocationClient? = null
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Each onCreateView starts a new client, so this view's one stops with it.
+        mLocationClient!!.stop()
+    }
+
     private fun requestLocation() {
         initLocation()
         mLocationClient!!.start()
@@ -158,9 +164,9 @@ abstract class JobInfoListFragment : Fragment() {
 
     private fun initLocation() {
         val option = LocationClientOption()
-        // GPS only. initLocation runs on every requestLocation, replacing the client options each
-        // time.
-        option.locationMode = LocationClientOption.LocationMode.Device_Sensors // 设置定位模式：仅使用设备
+        // GPS with network positioning, so a fix comes indoors and carries the address. initLocation
+        // runs on every requestLocation, replacing the client options each time.
+        option.locationMode = LocationClientOption.LocationMode.Hight_Accuracy // 设置定位模式：高精度
         // Needed so address, city, district and street are filled for initDefaultAddressInfo.
         option.setIsNeedAddress(true)
         mLocationClient!!.locOption = option
@@ -213,11 +219,11 @@ abstract class JobInfoListFragment : Fragment() {
                 // then the built-in default. Criteria are always read from preferences, not from
                 // searchCritera.
                 if (this.currentLocation.isEmpty()) {
-                    currentLocation = sp.getString("CURRENT_LOCATION", "{lat:0.0001, lng:0.0001}")
+                    currentLocation = sp.getString("CURRENT_LOCATION", "{lat:0.0001, lng:0.0001}")!!
                 }  else {
                     currentLocation = "{lat:"+this.currentLocation["lat"]+", lng:"+this.currentLocation["lng"]+"}"
                 }
-                var searchCritera = sp.getString("SEARCH_CRITERIA_DATA", "{laborServiceMode:'ALL'}")
+                var searchCritera = sp.getString("SEARCH_CRITERIA_DATA", "{laborServiceMode:'ALL'}")!!
                 loadJobInfos(currentLocation, searchCritera)
             }
         }.start()
@@ -487,6 +493,7 @@ abstract class JobInfoListFragment : Fragment() {
         }
         educationView.onItemClickListener = android.widget.AdapterView.OnItemClickListener { parent, view, position, id ->
             val gson = Gson()
+            educationAdapter!!.setCheckItem(position)
             var header_name = ""
             header_name = if (position == 0) {
                 headers[2]
@@ -509,6 +516,7 @@ abstract class JobInfoListFragment : Fragment() {
 
         workTimeView.onItemClickListener = android.widget.AdapterView.OnItemClickListener { parent, view, position, id ->
             val gson = Gson()
+            workTimeAdapter!!.setCheckItem(position)
             var header_name = ""
             header_name = if (position == 0) {
                 headers[3]

@@ -238,6 +238,7 @@ public class AddressLocationActivity extends WfcBaseActivity {
                     for (int result : grantResults) {
                         if (result != PackageManager.PERMISSION_GRANTED) {
                             Toast.makeText(this, "请您务必同意所有权限才能使用本部分定位功能", Toast.LENGTH_SHORT).show();
+                            dialog.dismiss();
                             finish();
                             return;
                         }
@@ -245,6 +246,7 @@ public class AddressLocationActivity extends WfcBaseActivity {
                     requestLocation();
                 } else {
                     Toast.makeText(this, "发生未知错误", Toast.LENGTH_SHORT).show();
+                    dialog.dismiss();
                     finish();
                 }
                 break;
@@ -293,8 +295,9 @@ public class AddressLocationActivity extends WfcBaseActivity {
     //初始化地图定位参数
     private void initLocation() {
         LocationClientOption option = new LocationClientOption();
-        // Address output is enabled so each fix carries the street address.
-        option.setLocationMode(LocationClientOption.LocationMode.Device_Sensors);
+        // GPS with network positioning, so a fix comes indoors too; address output is enabled so
+        // each fix carries the street address.
+        option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
         option.setIsNeedAddress(true);
         mLocationClient.setLocOption(option);
     }
@@ -388,6 +391,7 @@ public class AddressLocationActivity extends WfcBaseActivity {
         // Stopping the client ends location callbacks, which would otherwise touch views of a
         // destroyed activity.
         mLocationClient.stop();
+        mPoiSearch.destroy();
         mapView.onDestroy();
     }
 
@@ -423,8 +427,9 @@ public class AddressLocationActivity extends WfcBaseActivity {
 
                         // Choosing a different city clears the address, which belonged to the old
                         // city. That also disables the search button through the text watcher.
-                        // Picking the same city keeps the address.
-                        if (!mDefaultCity.equals(data.getName())) {
+                        // Picking the same city, named with or without its "市" suffix, keeps the
+                        // address.
+                        if (!mDefaultCity.startsWith(data.getName())) {
                             mDefaultCity = data.getName();
                             addressEditText.setText("");
                         }

@@ -92,14 +92,16 @@ class RecruiterJobAdapter(val parent:JobInfoListFragment?,val list: List<JobInfo
             holder.itemView.setOnClickListener {
                 //点击某个item 获取当前的 position
                 val position = holder.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                clickListener?.onClick(it)
                 val info = list[position]
                 parent!!.selectCallback(info)
             }
             val jobInfo = list[position]
             holder.jobRankText!!.text = jobInfo.jobRank
-            // Only a rank whose text contains 热招 gets the hot background. Both branches set a
-            // background because recycled holders keep the previous row's one.
-            if (jobInfo.jobRank.contains("热招"))
+            // Only a rank whose text contains 热招 gets the hot background; a null rank does not.
+            // Both branches set a background because recycled holders keep the previous row's one.
+            if (jobInfo.jobRank?.contains("热招") == true)
                 holder.jobRankText!!.setBackgroundResource(R.drawable.job_rank_bg_hot)
             else
                 holder.jobRankText!!.setBackgroundResource(R.drawable.job_rank_bg_default)
@@ -107,7 +109,7 @@ class RecruiterJobAdapter(val parent:JobInfoListFragment?,val list: List<JobInfo
             // shows "2".
             val numberFormatter = NumberFormat.getInstance()
             numberFormatter.maximumFractionDigits = 2
-            holder.distanceText!!.text = numberFormatter.format(jobInfo.distance)
+            holder.distanceText!!.text = jobInfo.distance?.let { numberFormatter.format(it) }
             holder.jobIntentionText!!.text = jobInfo.jobIntention
             holder.jobSalaryRangeText!!.text = jobInfo.salaryRange
             holder.jobNameText!!.text = jobInfo.jobName

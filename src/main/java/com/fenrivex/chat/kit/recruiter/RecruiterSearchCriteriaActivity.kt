@@ -148,8 +148,8 @@ class RecruiterSearchCriteriaActivity : WfcBaseActivity() {
             val currentAddress = data!!.getStringExtra("address")
             val latAndLong = data.getDoubleArrayExtra("latAndLong")
             addressEditText!!.setText(currentAddress)
-            // Only updated in memory here. It is saved to preferences when searchButtonOnClick
-            // runs.
+            // Only updated in memory here. It is saved to preferences, with the address shown, when
+            // searchButtonOnClick runs.
             currentLocation["lat"] = latAndLong!![0]
             currentLocation["lng"] = latAndLong[1]
             Log.d(TAG, "onActivityResult,currentLocation:" + Gson().toJson(currentLocation))
@@ -165,6 +165,7 @@ class RecruiterSearchCriteriaActivity : WfcBaseActivity() {
         // Saved under its own "SEARCH_CRITERIA_DATA" key, apart from the INIT_DATA blob read
         // above.
         getSharedPreferences("config", Context.MODE_PRIVATE).edit().putString("CURRENT_LOCATION", gson.toJson(currentLocation))
+            .putString("CURRENT_ADDRESS", addressEditText!!.text.toString())
             .putString("SEARCH_CRITERIA_DATA", gson.toJson(searchCritera)).apply()
         setResult(Activity.RESULT_OK, intent)
         finish()

@@ -23,6 +23,7 @@ import com.fenrivex.chat.R
 import com.fenrivex.chat.kit.WfcBaseActivity
 import com.fenrivex.chat.kit.conversation.ConversationActivity
 import com.fenrivex.chat.kit.user.UserViewModel
+import com.google.gson.Gson
 
 class ShareActivity() : WfcBaseActivity() {
 
@@ -146,14 +147,17 @@ class ShareActivity() : WfcBaseActivity() {
 
     /**
      * A non-empty keyword filters local contacts right away and replaces the remote results when
-     * the callback returns. An empty one restores all contacts.
+     * the callback returns, unless the box holds another keyword by then. An empty one restores
+     * all contacts.
      */
     fun search(keyword: String?) {
         if (!TextUtils.isEmpty(keyword)) {
             showMyContacts(contacts, keyword!!)
-            var searchJS = "{action:'SEARCH_USERS',keyword:'${keyword}',from:${currentUserInfo.label}}"
+            var searchJS = Gson().toJson(mapOf("action" to "SEARCH_USERS", "keyword" to keyword, "from" to currentUserInfo.label))
             ChatManager.Instance().searchUser(searchJS, true, object : SearchUserCallback {
                 override fun onSuccess(users: List<UserInfo>) {
+                    // A reply for a keyword no longer in the box is dropped.
+                    if (searchView?.query?.toString() != keyword) return
                     users.apply {
                         if (this.size == 0) {
                             mySearchTitle.visibility = View.GONE

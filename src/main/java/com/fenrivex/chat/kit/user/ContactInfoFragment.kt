@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
+import butterknife.Unbinder
 
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.UserInfo
@@ -33,6 +34,7 @@ class ContactInfoFragment : Fragment() {
     @BindView(R.id.nameTextView)
     var nameTextView: TextView? = null
     private var userInfo: UserInfo? = null
+    private var unbinder: Unbinder? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Fails unless the fragment was built through newInstance. A null userInfo passed there
@@ -47,9 +49,14 @@ class ContactInfoFragment : Fragment() {
         val contentView =
             inflater.inflate(R.layout.contact_info_fragment, container, false)
         // Binding must come before init(), or the views filled there are still null.
-        ButterKnife.bind(this, contentView)
+        unbinder = ButterKnife.bind(this, contentView)
         init()
         return contentView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        unbinder!!.unbind()
     }
 
     private fun init() {

@@ -27,7 +27,7 @@ public final class ContactInfoFragment_ViewBinding implements Unbinder {
     View view;
     // The two buttons are required. A missing id throws during construction, after the optional
     // fields are already assigned.
-    view = Utils.findRequiredView(source, R.id.chat_btn, "method 'chat'");
+    view = Utils.findRequiredView(source, R.id.chatButton, "method 'chat'");
     chatButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,7 +35,7 @@ public final class ContactInfoFragment_ViewBinding implements Unbinder {
         target.chat();
       }
     });
-    view = Utils.findRequiredView(source, R.id.call_btn, "method 'call'");
+    view = Utils.findRequiredView(source, R.id.callButton, "method 'call'");
     callButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

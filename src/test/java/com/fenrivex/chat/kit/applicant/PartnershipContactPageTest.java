@@ -42,12 +42,12 @@ public class PartnershipContactPageTest {
             WfcBaseActivity page = AppTestSupport.follow(main, PAGES.get(i));
             View v = page.getWindow().getDecorView();
             assertEquals("联系人:陈合作", text(v, R.id.nameTextView));
-            page.findViewById(R.id.call_btn).performClick();
+            page.findViewById(R.id.callButton).performClick();
             Intent call = shadowOf(page).getNextStartedActivity();
             assertEquals(Intent.ACTION_CALL, call.getAction());
             assertEquals("tel:13700000001", call.getDataString());
             AppTestSupport.waitFor(() -> true);
-            page.findViewById(R.id.chat_btn).performClick();
+            page.findViewById(R.id.chatButton).performClick();
             Intent chat = shadowOf(page).getNextStartedActivity();
             assertEquals(new Conversation(Conversation.ConversationType.Single, "USER_BIZ_01", 0), chat.getParcelableExtra("conversation"));
             assertTrue(page.isFinishing());

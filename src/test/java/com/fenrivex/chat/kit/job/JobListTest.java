@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.wildfirechat.model.JobInfo;
 
+import com.baidu.location.LocationClient;
 import com.fenrivex.chat.AppTestSupport;
 import com.fenrivex.chat.R;
 import com.fenrivex.chat.app.main.MainActivity;
@@ -25,12 +26,15 @@ import com.fenrivex.chat.kit.applicant.ApplicantJobDetailsPage;
 import com.fenrivex.chat.kit.map.AddressLocationActivity;
 import com.fenrivex.chat.kit.portal.PortalViewHolder;
 import com.fenrivex.chat.kit.poster.PosterViewHolder;
+import com.fenrivex.chat.kit.recruiter.RecruiterJobAdapter;
 import com.fenrivex.chat.kit.recruiter.RecruiterJobDetailsPage;
+import com.fenrivex.stub.StubData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -117,6 +121,39 @@ public class JobListTest {
         waitFor(() -> rv.getAdapter() != before && !list.getRefreshJobsLayout().isRefreshing());
         String km = text(holder(rv, 1).itemView, R.id.job_distance_text);
         assertTrue(km, NumberFormat.getInstance().parse(km).doubleValue() > 1000);
+    }
+
+    @Test
+    public void jobsWithEmptyOrNestedFieldsStillShow() throws Exception {
+        JobInfoListFragment list = openList("recruiter01");
+        String jobs = "[{\"workstationId\":1009,\"jobId\":null,\"jobName\":\"夜班保安\",\"jobRank\":null,"
+                + "\"workstationAddress\":null,\"distance\":null,\"spot\":{\"lat\":22.6,\"lng\":113.9}}]";
+        list.displayJobInfo(jobs);
+        View row = holder(list.getRecyclerView(), 1).itemView;
+        assertEquals("夜班保安", text(row, R.id.job_name_text));
+        assertEquals("", text(row, R.id.job_address_text));
+        assertEquals(R.drawable.job_rank_bg_default, rankBackground(row));
+        assertEquals(22.6, ((RecruiterJobAdapter) list.getRecyclerView().getAdapter()).getList().get(1).getLat(), 1e-9);
+
+        list.getActivity().getSharedPreferences("config", 0).edit().putString("JOB_INFO_DATA", jobs).commit();
+        list.displayJobInfo();
+        assertEquals("夜班保安", text(holder(list.getRecyclerView(), 1).itemView, R.id.job_name_text));
+    }
+
+    @Test
+    public void leavingTheListStopsLocatingAndDropsAnAnswerStillOnItsWay() throws Exception {
+        AppTestSupport.saveLogin("applicant01");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        JobInfoListFragment list = (JobInfoListFragment) main.get().getSupportFragmentManager().getFragments().get(0);
+        LocationClient location = list.getMLocationClient();
+        assertTrue(location.isStarted());
+        synchronized (StubData.class) { // holds the server's answer until the user has left
+            list.homePageTabs.getTabAt(1).select();
+            main.pause().stop().destroy();
+        }
+        assertFalse(location.isStarted());
+        Thread.sleep(1000);
+        waitFor(() -> true);
     }
 
     @Test

@@ -93,5 +93,9 @@ public class SearchCriteriaTest {
         assertEquals(result.getStringExtra("currentLocation"), main.getSharedPreferences("config", 0).getString("CURRENT_LOCATION", null));
         shadowOf(main).receiveResult(criteria.getIntent(), Activity.RESULT_OK, result);
         AppTestSupport.waitFor(() -> rows(list) == 1 + 2);
+
+        main.findViewById(R.id.main_search_criteria_button).performClick();
+        Activity again = AppTestSupport.follow(main, RecruiterSearchCriteriaActivity.class);
+        assertEquals("深圳北站", ((TextView) again.findViewById(R.id.address_edit_text)).getText().toString());
     }
 }

@@ -3,9 +3,11 @@ package com.fenrivex.chat.kit.recruiter;
 import static com.fenrivex.chat.kit.applicant.ApplicantJobDetailsPageTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
@@ -16,11 +18,17 @@ import com.fenrivex.chat.kit.applicant.ApplicantJobDetailsPageTest;
 import com.fenrivex.chat.kit.map.WorkstationLocationFragment;
 import com.fenrivex.chat.kit.share.ShareActivity;
 import com.fenrivex.chat.kit.share.WXShareUtilsTest;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -62,5 +70,25 @@ public class RecruiterJobDetailsPageTest {
         SendMessageToWX.Req timeline = (SendMessageToWX.Req) sent.get(1)[0];
         assertEquals(1, timeline.scene);
         assertEquals("http://share.jobs.example/share/job/1001/2", ((WXWebpageObject) timeline.message.mediaObject).webpageUrl);
+    }
+
+    @Test
+    public void numberRowsOtherThanIdsAndEmptyOrNestedFieldsStillShow() throws Exception {
+        RecruiterJobDetailsPage page = ApplicantJobDetailsPageTest.openJob("recruiter01", "数控车床操作工", RecruiterJobDetailsPage.class);
+        SharedPreferences config = page.getSharedPreferences("config", 0);
+        JsonObject init = JsonParser.parseString(config.getString("INIT_DATA", null)).getAsJsonObject();
+        init.getAsJsonObject("META_DATA").getAsJsonArray("JOBINFO_DISPLAY")
+                .add(JsonParser.parseString("{ename:'distance',cname:'距离',from:'sys',ctrl:'number'}"));
+        JsonArray jobs = JsonParser.parseString(config.getString("JOB_INFO_DATA", null)).getAsJsonArray();
+        for (JsonElement job : jobs) {
+            job.getAsJsonObject().add("salaryStruct", JsonNull.INSTANCE);
+            job.getAsJsonObject().add("jobSpecialRequirements", JsonParser.parseString("['有操作证优先','能倒班']"));
+        }
+        config.edit().putString("INIT_DATA", init.toString()).putString("JOB_INFO_DATA", jobs.toString()).commit();
+
+        Map<String, String> rows = ApplicantJobDetailsPageTest.rows(Robolectric.buildActivity(RecruiterJobDetailsPage.class, page.getIntent()).setup().get());
+        assertTrue(Double.parseDouble(rows.get("距离")) > 0);
+        assertFalse(rows.containsKey("薪资结构"));
+        assertEquals("[\"有操作证优先\",\"能倒班\"]", rows.get("特殊要求"));
     }
 }

@@ -96,9 +96,9 @@ public class LocationMessageContentViewHolder extends NormalMessageContentViewHo
 
     @OnClick(R.id.locationLinearLayout)
     public void onClick(View view) {
-        // The label picks which details page opens. Any label other than "APPLICANT" or "USER"
-        // keeps the applicant page.
-        String label = currentUserInfo.label;
+        // The label picks which details page opens. Any label other than "APPLICANT" or "USER",
+        // or none (no user found, or a user without a label), keeps the applicant page.
+        String label = currentUserInfo == null || currentUserInfo.label == null ? "" : currentUserInfo.label;
         //        判断是求职者还是招聘者
        
         Class currentJobDetailsPage = ApplicantConversationJobDetailsPage.class;
