@@ -1,10 +1,8 @@
 package cn.wildfirechat.model;
 
+import static com.fenrivex.chat.AppTestSupport.throughAnIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-
-import android.content.Intent;
-import android.os.Parcel;
 
 import com.google.gson.Gson;
 
@@ -45,15 +43,5 @@ public class JobInfoParcelTest {
         assertNull(back.getWorkstationId());
         assertNull(back.getDistance());
         assertEquals(new Gson().toJson(info), new Gson().toJson(back));
-    }
-
-    private static JobInfo throughAnIntent(JobInfo info) {
-        Parcel parcel = Parcel.obtain();
-        new Intent().putExtra("currentJobInfo", info).writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent received = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        received.setExtrasClassLoader(JobInfo.class.getClassLoader());
-        return received.getParcelableExtra("currentJobInfo");
     }
 }

@@ -11,6 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
@@ -127,6 +129,17 @@ public final class AppTestSupport {
             throw new AssertionError("expected " + expected.getName() + " for " + code + ", got " + resolved);
         }
         return Robolectric.buildActivity(expected, intent.setClassName(context(), expected.getName())).setup().get();
+    }
+
+    /** The value as another process gets it: written with an intent into a parcel and read back. */
+    public static <T extends Parcelable> T throughAnIntent(T value) {
+        Parcel parcel = Parcel.obtain();
+        new Intent().putExtra("value", value).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent received = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        received.setExtrasClassLoader(value.getClass().getClassLoader());
+        return received.getParcelableExtra("value");
     }
 
     /** Draws the activity's window into a PNG file. */

@@ -1,10 +1,8 @@
 package com.fenrivex.chat.kit.job;
 
+import static com.fenrivex.chat.AppTestSupport.throughAnIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-
-import android.content.Intent;
-import android.os.Parcel;
 
 import com.google.gson.Gson;
 
@@ -37,15 +35,5 @@ public class JobInfoAttrParcelTest {
         JobInfoAttr back = throughAnIntent(attr);
         assertNull(back.getLongValue());
         assertEquals(new Gson().toJson(attr), new Gson().toJson(back));
-    }
-
-    private static JobInfoAttr throughAnIntent(JobInfoAttr attr) {
-        Parcel parcel = Parcel.obtain();
-        new Intent().putExtra("attr", attr).writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent received = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        received.setExtrasClassLoader(JobInfoAttr.class.getClassLoader());
-        return received.getParcelableExtra("attr");
     }
 }
