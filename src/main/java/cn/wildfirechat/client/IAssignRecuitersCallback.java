@@ -17,8 +17,8 @@ public interface IAssignRecuitersCallback extends IInterface {
     abstract class Stub extends Binder implements IAssignRecuitersCallback {
         private static final String DESCRIPTOR = "cn.wildfirechat.client.IAssignRecuitersCallback";
         /**
-         * These codes must stay equal to the literals that Proxy passes to transact and to the
-         * cases in onTransact. A mismatched code falls through to super.onTransact.
+         * The codes that Proxy passes to transact and that onTransact dispatches on. Any other
+         * code falls through to super.onTransact.
          */
         static final int TRANSACTION_onFailure = 2;
         static final int TRANSACTION_onSuccess = 1;
@@ -26,8 +26,8 @@ public interface IAssignRecuitersCallback extends IInterface {
         private static class Proxy implements IAssignRecuitersCallback {
             private IBinder mRemote;
 
-            Proxy(IBinder iBinder) {
-                this.mRemote = iBinder;
+            Proxy(IBinder remote) {
+                this.mRemote = remote;
             }
 
             public IBinder asBinder() {
@@ -39,34 +39,34 @@ public interface IAssignRecuitersCallback extends IInterface {
             }
 
             public void onSuccess(List<UserInfo> userInfos) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // A null list is written as length -1 and arrives on the receiving side as
                     // null, not as an empty list.
-                    obtain.writeTypedList(userInfos);
+                    data.writeTypedList(userInfos);
                     // Flag 0 makes the call synchronous. readException then rethrows any exception
                     // the receiver reported.
-                    this.mRemote.transact(1, obtain, obtain2, 0);
-                    obtain2.readException();
+                    this.mRemote.transact(TRANSACTION_onSuccess, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void onFailure(int code) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    obtain.writeInt(code);
-                    this.mRemote.transact(2, obtain, obtain2, 0);
-                    obtain2.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(code);
+                    this.mRemote.transact(TRANSACTION_onFailure, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
@@ -75,39 +75,39 @@ public interface IAssignRecuitersCallback extends IInterface {
             attachInterface(this, DESCRIPTOR);
         }
 
-        public static IAssignRecuitersCallback asInterface(IBinder iBinder) {
-            if (iBinder == null) {
+        public static IAssignRecuitersCallback asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
+            IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
             // In the same process the local Stub is returned, so its calls skip parcelling.
-            return (queryLocalInterface == null || !(queryLocalInterface instanceof IAssignRecuitersCallback)) ? new Proxy(iBinder) : (IAssignRecuitersCallback) queryLocalInterface;
+            return (localInterface instanceof IAssignRecuitersCallback) ? (IAssignRecuitersCallback) localInterface : new Proxy(binder);
         }
 
         public IBinder asBinder() {
             return this;
         }
 
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
-            switch (i) {
-                case IBinder.INTERFACE_TRANSACTION /*1598968902*/:
-                    parcel2.writeString(DESCRIPTOR);
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            switch (code) {
+                case IBinder.INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
-                    switch (i) {
-                        case 1:
+                    switch (code) {
+                        case TRANSACTION_onSuccess:
                             // Rejects a parcel whose interface token does not match DESCRIPTOR.
-                            parcel.enforceInterface(DESCRIPTOR);
-                            this.onSuccess(parcel.createTypedArrayList(UserInfo.CREATOR));
-                            parcel2.writeNoException();
+                            data.enforceInterface(DESCRIPTOR);
+                            this.onSuccess(data.createTypedArrayList(UserInfo.CREATOR));
+                            reply.writeNoException();
                             return true;
-                        case 2:
-                            parcel.enforceInterface(DESCRIPTOR);
-                            this.onFailure(parcel.readInt());
-                            parcel2.writeNoException();
+                        case TRANSACTION_onFailure:
+                            data.enforceInterface(DESCRIPTOR);
+                            this.onFailure(data.readInt());
+                            reply.writeNoException();
                             return true;
                         default:
-                            return super.onTransact(i, parcel, parcel2, flags);
+                            return super.onTransact(code, data, reply, flags);
                     }
             }
         }
