@@ -28,6 +28,7 @@ import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
 import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
 import com.fenrivex.chat.R;
+import com.fenrivex.chat.app.Config;
 import com.fenrivex.chat.app.login.model.LoginResult;
 import com.fenrivex.chat.app.main.MainActivity;
 import com.fenrivex.chat.app.tools.CountDownTimerUtils;
@@ -214,15 +215,15 @@ public class SMSLoginActivity extends WfcBaseActivity {
                     if (isFinishing()) {
                         return;
                     }
-                    if (code == 4) {
+                    if (code == Config.LOGIN_WITH_CODE_ERROR_SERVER_ERROR) {
                         Toast.makeText(SMSLoginActivity.this, "登录失败：服务器内部错误,请联系客服！", Toast.LENGTH_SHORT).show();
-                    } else if (code == 5) {
+                    } else if (code == Config.LOGIN_WITH_CODE_ERROR_CODE_EXPIRED) {
                         Toast.makeText(SMSLoginActivity.this, "登录失败：验证码过期,请重试！", Toast.LENGTH_SHORT).show();
-                    } else if (code == 25) {
+                    } else if (code == Config.LOGIN_WITH_CODE_ERROR_CODE_INCORRECT) {
                         Toast.makeText(SMSLoginActivity.this, "登录失败：验证码不匹配,请请重试！", Toast.LENGTH_SHORT).show();
-                    } else if (code == 6) {
+                    } else if (code == Config.LOGIN_WITH_CODE_ERROR_CODE_TOKEN_ERROR) {
                         Toast.makeText(SMSLoginActivity.this, "登录失败：token错误,请请重试！", Toast.LENGTH_SHORT).show();
-                    } else if (code == 8) {
+                    } else if (code == Config.LOGIN_WITH_CODE_ERROR_CODE_USER_FORBIDDEN) {
                         Toast.makeText(SMSLoginActivity.this, "登录失败：此用户已被禁用！", Toast.LENGTH_SHORT).show();
                     }
 
@@ -324,15 +325,15 @@ public class SMSLoginActivity extends WfcBaseActivity {
                 if (isFinishing()) {
                     return;
                 }
-                if (code == 4) {
+                if (code == Config.LOGIN_WITH_CODE_ERROR_SERVER_ERROR) {
                     Toast.makeText(SMSLoginActivity.this, "登录失败：服务器内部错误,请联系客服！", Toast.LENGTH_SHORT).show();
-                } else if (code == 5) {
+                } else if (code == Config.LOGIN_WITH_CODE_ERROR_CODE_EXPIRED) {
                     Toast.makeText(SMSLoginActivity.this, "登录失败：验证码过期,请重试！", Toast.LENGTH_SHORT).show();
-                } else if (code == 25) {
+                } else if (code == Config.LOGIN_WITH_CODE_ERROR_CODE_INCORRECT) {
                     Toast.makeText(SMSLoginActivity.this, "登录失败：验证码不匹配,请请重试！", Toast.LENGTH_SHORT).show();
-                } else if (code == 6) {
+                } else if (code == Config.LOGIN_WITH_CODE_ERROR_CODE_TOKEN_ERROR) {
                     Toast.makeText(SMSLoginActivity.this, "登录失败：token错误,请请重试！", Toast.LENGTH_SHORT).show();
-                } else if (code == 8) {
+                } else if (code == Config.LOGIN_WITH_CODE_ERROR_CODE_USER_FORBIDDEN) {
                     Toast.makeText(SMSLoginActivity.this, "登录失败：此用户已被禁用！", Toast.LENGTH_SHORT).show();
                 }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import cn.wildfirechat.model.JobInfo
 import com.fenrivex.chat.R
+import com.fenrivex.chat.app.Config
 import com.fenrivex.chat.app.tools.Tools
 import com.fenrivex.chat.kit.job.JobInfoListFragment
 
@@ -64,8 +65,7 @@ class ApplicantHomeFragment : JobInfoListFragment() {
 
 
     override fun loadSearchCriteriaActivity() {
-        // Results from the criteria screen come back tagged with request code 7629.
-        startActivityForResult(Intent(activity, ApplicantSearchCriteriaActivity::class.java), 7629)
+        startActivityForResult(Intent(activity, ApplicantSearchCriteriaActivity::class.java), Config.REQUEST_CODE_SEARCH_CRITERIA_RETURN_DATA)
     }
 
     companion object {

@@ -16,6 +16,7 @@ import butterknife.OnClick
 
 import com.google.gson.Gson
 import com.fenrivex.chat.R
+import com.fenrivex.chat.app.Config
 import com.fenrivex.chat.kit.WfcBaseActivity
 import com.fenrivex.chat.kit.map.AddressLocationActivity
 
@@ -167,12 +168,11 @@ class ApplicantSearchCriteriaActivity : WfcBaseActivity() {
     @OnClick(R.id.redirect_location_map_activity)
     fun redirectLocationMapActivityOnClick() {
         val intent = Intent(this, AddressLocationActivity::class.java)
-        // 7627 must match the request code checked in onActivityResult.
-        startActivityForResult(intent, 7627)
+        startActivityForResult(intent, Config.REQUEST_CODE_LOCATION_RETURN_DATA)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 7627 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Config.REQUEST_CODE_LOCATION_RETURN_DATA && resultCode == Activity.RESULT_OK) {
             // On success, the result must carry "latAndLong" with latitude at [0] and longitude at
             // [1], or this throws.
             val address = data!!.getStringExtra("address")

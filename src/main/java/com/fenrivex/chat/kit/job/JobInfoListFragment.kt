@@ -31,6 +31,7 @@ import com.baidu.mapapi.SDKInitializer
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.fenrivex.chat.R
+import com.fenrivex.chat.app.Config
 import com.fenrivex.chat.kit.map.AddressLocationActivity
 import com.fenrivex.p99.dropdownmenu.DropDownMenu
 import com.fenrivex.p99.dropdownmenu.ListDropDownAdapter
@@ -89,8 +90,8 @@ abstract class JobInfoListFragment : Fragment() {
     val initData: HashMap<String, Any> by lazy { Gson().fromJson(activity!!.getSharedPreferences("config", Context.MODE_PRIVATE).getString("INIT_DATA", ""), HashMap::class.java) as HashMap<String, Any> }
     val SEARCH_CRITERIA_DATA: Map<String, List<Map<String, Any>>> by lazy {initData["SEARCH_CRITERIA_DATA"] as Map<String, List<Map<String, Any>>>}
     val META_DATA: Map<String, List<Map<String, Any>>> by lazy {initData["META_DATA"] as Map<String, List<Map<String, Any>>>}
-    var CURRENT_LOAD_MODE = "NORMAL" // 加载方式；NORMAL：普通；PLUS:存在惯性的加载
-    var CURRENT_LOAD_JOBS_NUMBER = 50
+    var CURRENT_LOAD_MODE = Config.LOAD_JOB_MODE_NORMAL // 加载方式；NORMAL：普通；PLUS:存在惯性的加载
+    var CURRENT_LOAD_JOBS_NUMBER = Config.CONST_LOAD_JOB_INFO_NUMBER
 
     var laborServiceModeMetaData: List<Map<*, *>>? = null
     var salaryMetaData: List<Map<*, *>>? = null
@@ -135,7 +136,7 @@ abstract class JobInfoListFragment : Fragment() {
             mPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         if (!mPermissionList.isEmpty()) {
-            ActivityCompat.requestPermissions(activity!!, mPermissionList.toTypedArray(), 7628)
+            ActivityCompat.requestPermissions(activity!!, mPermissionList.toTypedArray(), Config.REQUEST_CODE_PERMISSION)
         }
 
         // map
@@ -187,11 +188,11 @@ abstract class JobInfoListFragment : Fragment() {
      * successive calls return 70, 90, 110. Nothing shown here lowers it again.
      */
     fun getEndNumber() : Int {
-        var number = 50
-        if (CURRENT_LOAD_MODE == "NORMAL") {
-            number = 50
+        var number = Config.CONST_LOAD_JOB_INFO_NUMBER
+        if (CURRENT_LOAD_MODE == Config.LOAD_JOB_MODE_NORMAL) {
+            number = Config.CONST_LOAD_JOB_INFO_NUMBER
         } else {
-            this.CURRENT_LOAD_JOBS_NUMBER += 20
+            this.CURRENT_LOAD_JOBS_NUMBER += Config.CONST_LOAD_JOB_INFO_PLUS_NUMBER
             number = this.CURRENT_LOAD_JOBS_NUMBER
         }
         return number
@@ -204,7 +205,7 @@ abstract class JobInfoListFragment : Fragment() {
     private fun refreshJobs() {
         Log.d(JobInfoListFragment.TAG, "refreshJobs: 01")
         val activity = this.activity
-        CURRENT_LOAD_MODE = "PLUS"
+        CURRENT_LOAD_MODE = Config.LOAD_JOB_MODE_PLUS
         Thread {
             try {
                 Thread.sleep(2000)
@@ -233,11 +234,11 @@ abstract class JobInfoListFragment : Fragment() {
      * Resetting to NORMAL makes the next getEndNumber return 50 again.
      */
     fun stopRefresh(){
-        if (CURRENT_LOAD_MODE == "NORMAL") {
+        if (CURRENT_LOAD_MODE == Config.LOAD_JOB_MODE_NORMAL) {
             refreshJobsLayout!!.isRefreshing = false
         } else {
             refreshJobsLayout!!.isRefreshing = false
-            CURRENT_LOAD_MODE = "NORMAL"
+            CURRENT_LOAD_MODE = Config.LOAD_JOB_MODE_NORMAL
         }
     }
 
@@ -247,8 +248,7 @@ abstract class JobInfoListFragment : Fragment() {
 
     @OnClick(R.id.current_address_text)
     fun redirectLocationMapActivityOnClick() {
-        // The result is handled under 7627 in onActivityResult.
-        startActivityForResult(Intent(activity, AddressLocationActivity::class.java), 7627)
+        startActivityForResult(Intent(activity, AddressLocationActivity::class.java), Config.REQUEST_CODE_LOCATION_RETURN_DATA)
     }
 
     @OnClick(R.id.relocation_city_info)
@@ -264,7 +264,7 @@ abstract class JobInfoListFragment : Fragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            7627 -> {
+            Config.REQUEST_CODE_LOCATION_RETURN_DATA -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // The casts throw if an extra is missing, so a RESULT_OK result must carry
                     // city, address and latAndLong. latAndLong is [lat, lng].
@@ -278,7 +278,7 @@ abstract class JobInfoListFragment : Fragment() {
                     refreshJobs()
                 }
             }
-            7629 -> {
+            Config.REQUEST_CODE_SEARCH_CRITERIA_RETURN_DATA -> {
 
                 if (resultCode == Activity.RESULT_OK) {
                     // This local string shadows the currentLocation map only inside this block.

@@ -45,6 +45,7 @@ import com.baidu.mapapi.search.sug.OnGetSuggestionResultListener;
 import com.baidu.mapapi.search.sug.SuggestionSearch;
 import com.google.gson.Gson;
 import com.fenrivex.chat.R;
+import com.fenrivex.chat.app.Config;
 import com.fenrivex.chat.kit.WfcBaseActivity;
 import com.zaaach.citypicker.CityPicker;
 import com.zaaach.citypicker.adapter.OnPickListener;
@@ -157,9 +158,8 @@ public class AddressLocationActivity extends WfcBaseActivity {
             permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         if (!permissionList.isEmpty()) {
-            // The request code 7628 must match the case in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(this, permissionList.toArray(new
-                    String[permissionList.size()]), 7628);
+                    String[permissionList.size()]), Config.REQUEST_CODE_PERMISSION);
         } else {
             requestLocation();
         }
@@ -229,7 +229,7 @@ public class AddressLocationActivity extends WfcBaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 7628:
+            case Config.REQUEST_CODE_PERMISSION:
                 // Empty results mean the request was interrupted. This is treated as an error and
                 // the screen closes.
                 if (grantResults.length > 0) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.wildfirechat.model.JobInfo
 
 import com.fenrivex.chat.R
+import com.fenrivex.chat.app.Config
 import com.fenrivex.chat.app.tools.Tools
 import com.fenrivex.chat.kit.job.JobInfoListFragment
 
@@ -61,8 +62,7 @@ class RecruiterHomeFragment : JobInfoListFragment() {
     }
 
     override fun loadSearchCriteriaActivity() {
-        // The result returns to onActivityResult with request code 7629.
-        startActivityForResult(Intent(activity, RecruiterSearchCriteriaActivity::class.java), 7629)
+        startActivityForResult(Intent(activity, RecruiterSearchCriteriaActivity::class.java), Config.REQUEST_CODE_SEARCH_CRITERIA_RETURN_DATA)
     }
 
     override fun contentLayout() : Int {

@@ -17,6 +17,7 @@ import butterknife.OnClick
 
 import com.google.gson.Gson
 import com.fenrivex.chat.R
+import com.fenrivex.chat.app.Config
 import com.fenrivex.chat.kit.WfcBaseActivity
 import com.fenrivex.chat.kit.map.AddressLocationActivity
 
@@ -139,12 +140,11 @@ class RecruiterSearchCriteriaActivity : WfcBaseActivity() {
     @OnClick(R.id.redirect_location_map_activity)
     fun  redirectLocationMapActivityOnClick(){
         val intent = Intent(this, AddressLocationActivity::class.java)
-        startActivityForResult(intent, 7627)
+        startActivityForResult(intent, Config.REQUEST_CODE_LOCATION_RETURN_DATA)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 7627 must match the request code used in redirectLocationMapActivityOnClick.
-        if (requestCode == 7627 && resultCode == RESULT_OK) {
+        if (requestCode == Config.REQUEST_CODE_LOCATION_RETURN_DATA && resultCode == RESULT_OK) {
             val currentAddress = data!!.getStringExtra("address")
             val latAndLong = data.getDoubleArrayExtra("latAndLong")
             addressEditText!!.setText(currentAddress)

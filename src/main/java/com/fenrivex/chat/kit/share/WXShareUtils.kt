@@ -119,8 +119,7 @@ class WXShareUtils{
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("webpage")
         req.message = msg
-        // Scene 0 sends to a chat session.
-        req.scene = 0
+        req.scene = SendMessageToWX.Req.WXSceneSession
         // sendReq returns a non-null Boolean, so this throws only when regToWx has not set api
         // yet.
         api?.sendReq(req)?: throw NullPointerException()
@@ -144,8 +143,7 @@ class WXShareUtils{
         req.transaction = buildTransaction("webpage")
         req.message = msg
 
-        // Scene 1 posts to the timeline.
-        req.scene = 1
+        req.scene = SendMessageToWX.Req.WXSceneTimeline
         api?.sendReq(req)?: throw NullPointerException()
     }
 
@@ -161,7 +159,7 @@ class WXShareUtils{
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("text")
         req.message = msg
-        req.scene =  0
+        req.scene = SendMessageToWX.Req.WXSceneSession
 
         api?.sendReq(req)?: throw NullPointerException()
 
@@ -182,7 +180,7 @@ class WXShareUtils{
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("img")
         req.message = msg
-        req.scene =  0
+        req.scene = SendMessageToWX.Req.WXSceneSession
 
         api?.sendReq(req)?: throw NullPointerException()
     }
@@ -202,7 +200,7 @@ class WXShareUtils{
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("music")
         req.message = msg
-        req.scene =  0
+        req.scene = SendMessageToWX.Req.WXSceneSession
 
         api?.sendReq(req)?: throw NullPointerException()
     }
@@ -220,7 +218,7 @@ class WXShareUtils{
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("video")
         req.message = msg
-        req.scene =  0
+        req.scene = SendMessageToWX.Req.WXSceneSession
 
         api?.sendReq(req)?: throw NullPointerException()
     }
@@ -241,7 +239,7 @@ class WXShareUtils{
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
         req.message = msg
-        req.scene =  0
+        req.scene = SendMessageToWX.Req.WXSceneSession
 
 
 
