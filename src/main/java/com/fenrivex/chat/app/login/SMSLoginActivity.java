@@ -87,14 +87,14 @@ public class SMSLoginActivity extends WfcBaseActivity {
 
     @Override
     protected void afterViews() {
-        loading_view = (RelativeLayout) findViewById(R.id.my_dialog_layout);
+        loading_view = findViewById(R.id.my_dialog_layout);
         initPrivacyText();
-        Log.e("SMSLoginActivity", "开始加载隐私政策和用户协议");
+        Log.e(TAG, "开始加载隐私政策和用户协议");
         WfcWebViewActivity.loadUrl(this, "99聘隐私政策与用户协议", "http://www.company.example/help/PRIVACY/PERSONALPRIVACYPROTECT.html");
         if (toolbar != null) {
             toolbar.setVisibility(View.GONE);
         }
-        Log.e("SMSLoginActivity", "加载完成隐私政策和用户协议");
+        Log.e(TAG, "加载完成隐私政策和用户协议");
 
     }
 
@@ -132,10 +132,10 @@ public class SMSLoginActivity extends WfcBaseActivity {
                 if (loading_view != null) {
                     loading_view.setVisibility(View.GONE);
                 }
-                if (1000 == (code)) {
-                    Log.e("SMSLoginActivity", "shyan拉起授权页成功： code==" + code + "   result==" + result);
+                if (1000 == code) {
+                    Log.e(TAG, "shyan拉起授权页成功： code==" + code + "   result==" + result);
                 } else {
-                    Log.e("SMSLoginActivity", "shyan拉起授权页失败： code==" + code + "   result==" + result);
+                    Log.e(TAG, "shyan拉起授权页失败： code==" + code + "   result==" + result);
                     AbScreenUtils.showToast(getApplicationContext(), "经检测本手机不支持一键登录，请用短信验证码登录，谢谢！");
                     OneKeyLoginManager.getInstance().finishAuthActivity();//关闭授权页
                 }
@@ -148,14 +148,14 @@ public class SMSLoginActivity extends WfcBaseActivity {
                     loading_view.setVisibility(View.GONE);
                 }
                 if (1011 == code) {
-                    Log.e("SMSLoginActivity", "shyan用户点击授权页返回： code==" + code + "   result==" + result);
+                    Log.e(TAG, "shyan用户点击授权页返回： code==" + code + "   result==" + result);
                     //授权页点击返回按钮的回调，需要在这里主动关闭授权页
                     OneKeyLoginManager.getInstance().finishAuthActivity();
                 } else if (1000 == code) {
                     loginOneKey(result);
 
                 } else {
-                    Log.e("SMSLoginActivity", "shyan用户点击登录获取token失败： code==" + code + "   result==" + result);
+                    Log.e(TAG, "shyan用户点击登录获取token失败： code==" + code + "   result==" + result);
                     OneKeyLoginManager.getInstance().finishAuthActivity();
                 }
             }
@@ -171,10 +171,8 @@ public class SMSLoginActivity extends WfcBaseActivity {
             map.put("appId", "YOUR_APP_ID");
             map.put("sign", SignUtils.getSign(map, "YOUR_APP_KEY"));
             map.put("from", "android");
-            String clientId = "";
             try {
-                clientId = ChatManagerHolder.gChatManager.getClientId();
-                map.put("clientId", clientId);
+                map.put("clientId", ChatManagerHolder.gChatManager.getClientId());
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(this, "网络出来问题了。。。", Toast.LENGTH_SHORT).show();
@@ -273,17 +271,15 @@ public class SMSLoginActivity extends WfcBaseActivity {
 
     @OnClick(R.id.loginButton)
     void login() {
-        String username = phoneNumberEditText.getText().toString().trim();
-        String password = authCodeEditText.getText().toString().trim();
+        String mobile = phoneNumberEditText.getText().toString().trim();
+        String authCode = authCodeEditText.getText().toString().trim();
 
-        String clientId = "";
         Map<String, String> map = new HashMap<>();
-        map.put("mobile", username);
-        map.put("code", password);
+        map.put("mobile", mobile);
+        map.put("code", authCode);
         map.put("from", "android");
         try {
-            clientId = ChatManagerHolder.gChatManager.getClientId();
-            map.put("clientId", clientId);
+            map.put("clientId", ChatManagerHolder.gChatManager.getClientId());
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(this, "网络出来问题了。。。", Toast.LENGTH_SHORT).show();
@@ -349,19 +345,19 @@ public class SMSLoginActivity extends WfcBaseActivity {
         new CountDownTimerUtils(requestAuthCodeButton, 60000L, 1000L).start();
         Toast.makeText(this, "请求验证码...", Toast.LENGTH_SHORT).show();
 
-        String username = phoneNumberEditText.getText().toString().trim();
+        String mobile = phoneNumberEditText.getText().toString().trim();
         String url = "http://www.company.example:8444/v1/mobile/send/code";
         Log.d(TAG, "requestAuthCode,url:" + url);
         Map<String, String> map = new HashMap<>();
-        map.put("mobile", username);
+        map.put("mobile", mobile);
         map.put("from", "android");
-        OKHttpHelper.post("http://www.company.example:8444/v1/mobile/send/code", map, new SimpleCallback<StatusResult>() {
+        OKHttpHelper.post(url, map, new SimpleCallback<StatusResult>() {
             @Override
-            public void onUiSuccess(StatusResult statusError) {
-                if (statusError.getCode() == 0) {
+            public void onUiSuccess(StatusResult statusResult) {
+                if (statusResult.getCode() == 0) {
                     Toast.makeText(SMSLoginActivity.this, "发送验证码成功", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(SMSLoginActivity.this, "发送验证码失败: " + statusError.getCode(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(SMSLoginActivity.this, "发送验证码失败: " + statusResult.getCode(), Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -70,43 +70,43 @@ object Tools {
                 })
     }
 
-    fun loadJobInfos(theFrame: JobInfoListFragment, currentLocation: String, searchCritera: String) {
-        if (theFrame.activity==null) {
+    fun loadJobInfos(theFragment: JobInfoListFragment, currentLocation: String, searchCritera: String) {
+        if (theFragment.activity==null) {
             return
         }
-        val token = theFrame.activity!!.getSharedPreferences("config", Activity.MODE_PRIVATE)
+        val token = theFragment.activity!!.getSharedPreferences("config", Activity.MODE_PRIVATE)
                 .getString("token", "")!!
         val map = HashMap<String,String>()
         map.put("currentLocation", currentLocation)
         map.put("searchCritera", searchCritera)
         map.put("start", "0")
-        map.put("end", "" + theFrame.getEndNumber())
+        map.put("end", "" + theFragment.getEndNumber())
         map.put("token", token)
         map.put("from", "android")
 
 
-        theFrame.startRefresh()
+        theFragment.startRefresh()
         OKHttpHelper
                 .post("http://www.jobs-server.example:8444/v1/mobile/search/by/location/and/condition", map, object: SimpleCallback<JobInfoResult>() {
                     override fun onUiSuccess(jobInfoResult: JobInfoResult?) {
-                        if (theFrame.activity==null) {
+                        if (theFragment.activity==null) {
                             return
                         }
-                        theFrame.activity!!.getSharedPreferences("config", Activity.MODE_PRIVATE)
+                        theFragment.activity!!.getSharedPreferences("config", Activity.MODE_PRIVATE)
                                 .edit()
                                 .putString("JOB_INFO_DATA", jobInfoResult!!.data)
                                 .apply()
 
-                        theFrame.displayJobInfo(jobInfoResult!!.data)
-                        theFrame.stopRefresh()
+                        theFragment.displayJobInfo(jobInfoResult.data)
+                        theFragment.stopRefresh()
                     }
 
                     override fun onUiFailure(code: Int, msg: String) {
-                        if (theFrame.activity==null) {
+                        if (theFragment.activity==null) {
                             return
                         }
-                        theFrame.displayJobInfo()
-                        theFrame.stopRefresh()
+                        theFragment.displayJobInfo()
+                        theFragment.stopRefresh()
                     }
 
                 })
@@ -150,24 +150,24 @@ object Tools {
 
 
         // dictionary lists keyed by the part of the criteria key before the first "-"
-        val map2 = HashMap<String, ArrayList<Map<String, Any>>>()
+        val dictionaries = HashMap<String, ArrayList<Map<String, Any>>>()
         map.keys
                 .forEach { key ->
                     val mapKey = key.split("-")[0]
-                    map2.put(mapKey, map[key] as ArrayList<Map<String, Any>>)
+                    dictionaries.put(mapKey, map[key] as ArrayList<Map<String, Any>>)
                 }
 
-        list.forEach { map1 ->
-            val item = map1 as HashMap<String?, Any?>
-            map1.keys
+        list.forEach { job ->
+            val item = job as HashMap<String?, Any?>
+            job.keys
                     .forEach { key ->
-                        if (map2.containsKey(key)) {
-                            val dictList = map2[key]
-                            val mapValue = map1[key] as String?
+                        if (dictionaries.containsKey(key)) {
+                            val dictList = dictionaries[key]
+                            val mapValue = job[key] as String?
 
-                            dictList!!.forEach { map2 ->
-                                if (map2["value"] as String? == mapValue) {
-                                    item.put(key, map2["name"] as String?)
+                            dictList!!.forEach { option ->
+                                if (option["value"] as String? == mapValue) {
+                                    item.put(key, option["name"] as String?)
                                 }
                             }
                         }
@@ -210,24 +210,24 @@ object Tools {
 
 
         // dictionary lists keyed by the part of the criteria key before the first "-"
-        val map2 = HashMap<String, ArrayList<Map<String, Any>>>()
+        val dictionaries = HashMap<String, ArrayList<Map<String, Any>>>()
         map.keys
                 .forEach { key ->
                     val mapKey = key.split("-")[0]
-                    map2.put(mapKey, map[key] as ArrayList<Map<String, Any>>)
+                    dictionaries.put(mapKey, map[key] as ArrayList<Map<String, Any>>)
                 }
 
-        list.forEach { map1 ->
-            val item = map1 as HashMap<String?, Any?>
-            map1.keys
+        list.forEach { job ->
+            val item = job as HashMap<String?, Any?>
+            job.keys
                     .forEach { key ->
-                        if (map2.containsKey(key)) {
-                            val dictList = map2[key]
-                            val mapValue = map1[key] as String?
+                        if (dictionaries.containsKey(key)) {
+                            val dictList = dictionaries[key]
+                            val mapValue = job[key] as String?
 
-                            dictList!!.forEach { map2 ->
-                                if (map2["value"] as String? == mapValue) {
-                                    item.put(key, map2["name"] as String?)
+                            dictList!!.forEach { option ->
+                                if (option["value"] as String? == mapValue) {
+                                    item.put(key, option["name"] as String?)
                                 }
                             }
                         }
@@ -247,9 +247,9 @@ object Tools {
         val list = theFragment.extractJobs()
 
         //list存放的是人看的名称而非json中的id
-        if(list!!.isNotEmpty()) {
+        if(list.isNotEmpty()) {
             val listJobInfo = mutableListOf<JobInfo>()
-            list!!.forEach {
+            list.forEach {
                 val job = JobInfo()
                 job.workstationId = it.get("workstationId") as Long?
                 job.jobId = it.get("jobId") as Long?
@@ -288,9 +288,9 @@ object Tools {
         val list = theFragment.extractJobs(jobInfoJson)
 
         //list存放的是人看的名称而非json中的id
-        if(list!!.isNotEmpty()) {
+        if(list.isNotEmpty()) {
             val listJobInfo = mutableListOf<JobInfo>()
-            list!!.forEach {
+            list.forEach {
                 val job = JobInfo()
                 job.workstationId = it.get("workstationId") as Long?
                 job.jobId = it.get("jobId") as Long?

@@ -52,34 +52,34 @@ class ApplicantConversationJobDetailsPage: JobDetailsPage() {
 
     override fun afterViews() {
 
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar.setNavigationOnClickListener { v: View? -> finish() }
         toolbar.subtitle = intent.getStringExtra("title")
 
-        currentJobInfoNameText!!.text = currentJobInfo!!.jobName
-        jobRankText!!.text = currentJobInfo!!.jobRank
+        currentJobInfoNameText!!.text = currentJobInfo.jobName
+        jobRankText!!.text = currentJobInfo.jobRank
 
         // The default locale decides separators, so a distance of 1234.5678 shows as "1,234.57" in
         // an English locale.
         val numberFormat = NumberFormat.getInstance()
         numberFormat.maximumFractionDigits = 2
-        distanceText!!.text = numberFormat.format(currentJobInfo!!.distance)
+        distanceText!!.text = numberFormat.format(currentJobInfo.distance)
 
-        jobIntentionText!!.text = currentJobInfo!!.jobIntention
-        jobSalaryRangeText!!.text = currentJobInfo!!.salaryRange
+        jobIntentionText!!.text = currentJobInfo.jobIntention
+        jobSalaryRangeText!!.text = currentJobInfo.salaryRange
 
-        companyNameText!!.text = currentJobInfo!!.companyName
-        workstationNameText!!.text = currentJobInfo!!.workstationName
+        companyNameText!!.text = currentJobInfo.companyName
+        workstationNameText!!.text = currentJobInfo.workstationName
 
         val layoutManager= LinearLayoutManager(this)
 
         jobInfoAttrRecyclerView!!.layoutManager = layoutManager
         // Throws if workstationId or jobId is null. The current location is sent serialized as
         // JSON.
-        Tools.loadSpecifyJob(this, Gson().toJson(currentLocation), currentJobInfo!!.workstationId!!, currentJobInfo!!.jobId!!)
+        Tools.loadSpecifyJob(this, Gson().toJson(currentLocation), currentJobInfo.workstationId!!, currentJobInfo.jobId!!)
 
-        val LOCATION_LAT = currentJobInfo!!.lat
-        val LOCATION_LNG = currentJobInfo!!.lng
+        val LOCATION_LAT = currentJobInfo.lat
+        val LOCATION_LNG = currentJobInfo.lng
         // The casts throw if lat or lng is null or not a Double.
         supportFragmentManager.beginTransaction()
                 .replace(R.id.map_view_frame_layout, WorkstationLocationFragment.newInstance(LOCATION_LAT as Double, LOCATION_LNG as Double))

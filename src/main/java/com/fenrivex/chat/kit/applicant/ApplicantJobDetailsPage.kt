@@ -110,7 +110,7 @@ class ApplicantJobDetailsPage : JobDetailsPage() {
     // Lists only the wanted job attributes, never the internal ids or the shelf status
     private fun displayJobInfoDetails() {
         displayJobInfoDetails { entry ->
-            val key = entry.key as String
+            val key = entry.key
             // The ids and shelf status are excluded by name, so they stay hidden even if they are
             // added to wantedFields.
             key != "shelfStatus" && key != "jobId" && key != "workstationId" && wantedFields.contains(key)

@@ -84,7 +84,7 @@ class ApplicantSearchCriteriaActivity : WfcBaseActivity() {
 
 
     override fun afterViews() {
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         // The navigation arrow submits just like the search button, so leaving this screen always
         // returns the current criteria.
         toolbar.setNavigationOnClickListener(View.OnClickListener(){
@@ -112,12 +112,12 @@ class ApplicantSearchCriteriaActivity : WfcBaseActivity() {
     fun addSearchConditionSpinners(container: LinearLayout?) {
         val gson = Gson()
         val searchCriteriaData: Map<String, List<Map<String,Any>>> = SEARCH_CRITERIA_DATA
-        for (fieldLanbel in searchCriteriaData.keys)
+        for (fieldLabel in searchCriteriaData.keys)
         {
             var list: MutableList<String?> = LinkedList();
-            val criteriaDataList = searchCriteriaData[fieldLanbel]
+            val criteriaDataList = searchCriteriaData[fieldLabel]
             // Keys have the form "fieldName-displayLabel"
-            val fieldNameSpan = fieldLanbel.split("-")
+            val fieldNameSpan = fieldLabel.split("-")
             // A key without "-" throws at fieldNameSpan[1]. For "city-X-Y", the field is "city"
             // and the label is "X".
             val actualFieldName = fieldNameSpan[0]
@@ -137,17 +137,17 @@ class ApplicantSearchCriteriaActivity : WfcBaseActivity() {
             spinner.setTextAlignment(View.TEXT_ALIGNMENT_CENTER)
 
             spinner.setOnSpinnerItemSelectedListener(OnSpinnerItemSelectedListener { parent, view, position, id ->
-                var selectedPosition = parent.getItemAtPosition(position).toString()
+                var selectedName = parent.getItemAtPosition(position).toString()
                 // Matched by substring. Any item whose text contains the placeholder prefix resets
                 // the field to "ALL".
-                if(selectedPosition.contains("不限")) {
+                if(selectedName.contains("不限")) {
                     this.searchCritera[actualFieldName] = "ALL";
                 }
                 else {
                     // If several entries share a name, the last one wins. If none matches, the
                     // previous value stays. A non-String "value" fails the cast.
                     for (criteriaData in criteriaDataList) {
-                        if(criteriaData["name"] == selectedPosition)
+                        if(criteriaData["name"] == selectedName)
                         {
                             this.searchCritera[actualFieldName] = criteriaData["value"] as String;
                         }

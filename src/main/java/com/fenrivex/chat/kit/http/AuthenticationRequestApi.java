@@ -18,17 +18,17 @@ public interface AuthenticationRequestApi {
     // 移动取号
     @FormUrlEncoded
     @POST("open/flashsdk/mobile-query/cmcc")
-    Call<ResponseBody> getMobile01(@FieldMap Map<String, String> params);
+    Call<ResponseBody> getMobileCmcc(@FieldMap Map<String, String> params);
 
     // 联通取号
     @FormUrlEncoded
     @POST("open/flashsdk/mobile-query/cucc")
-    Call<ResponseBody> getMobile02(@FieldMap Map<String, String> params);
+    Call<ResponseBody> getMobileCucc(@FieldMap Map<String, String> params);
 
     // 电信取号
     @FormUrlEncoded
     @POST("open/flashsdk/mobile-query/ctcc")
-    Call<ResponseBody> getMobile03(@FieldMap Map<String, String> params);
+    Call<ResponseBody> getMobileCtcc(@FieldMap Map<String, String> params);
 
     // 校验token，换取手机号
     @FormUrlEncoded

@@ -29,13 +29,13 @@ public class RequestExample {
         // The carrier code picks the endpoint. telecom must be non-null, or equals throws
         // NullPointerException.
         if (telecom.equals("CMCC")){
-            return getService().getMobile01(params);
+            return getService().getMobileCmcc(params);
         }
         if (telecom.equals("CUCC")){
-            return getService().getMobile02(params);
+            return getService().getMobileCucc(params);
         }
         if (telecom.equals("CTCC")){
-            return getService().getMobile03(params);
+            return getService().getMobileCtcc(params);
         }
         // Any carrier code other than the three above returns null, so callers must check before
         // enqueueing.

@@ -85,9 +85,9 @@ abstract class JobDetailsPage : WfcBaseActivity() {
                             }
                             else -> {
 
-                                val ename = obj.get(key)
-                                val value1 = if (ename.isJsonPrimitive) ename.asString else ename.toString()
-                                job.put(key, value1)
+                                val element = obj.get(key)
+                                val value = if (element.isJsonPrimitive) element.asString else element.toString()
+                                job.put(key, value)
                             }
                         }
                     }
@@ -97,12 +97,12 @@ abstract class JobDetailsPage : WfcBaseActivity() {
             }
         }
 
-        val delays = HashMap<String,Any>();
+        val criteriaOptions = HashMap<String,Any>();
         SEARCH_CRITERIA_DATA.keys.forEach {
             // Only the part before the first "-" is kept. For example, "salary-1" and "salary-2"
             // both map to "salary", and the one visited last wins.
             val ename=it.split("-")[0]
-            delays.put(ename,SEARCH_CRITERIA_DATA.get(it) as ArrayList<HashMap<String,Any>>)
+            criteriaOptions.put(ename,SEARCH_CRITERIA_DATA.get(it) as ArrayList<HashMap<String,Any>>)
         }
         // Replace criteria values with their display names
         result.forEach{ job->
@@ -110,17 +110,17 @@ abstract class JobDetailsPage : WfcBaseActivity() {
             // Only existing keys are overwritten, so the map's structure is unchanged while its
             // key set is iterated.
             mutableJob.keys.forEach { ename->
-                if(delays.containsKey(ename)){
-                    val valueOptions = delays.getValue(ename) as List<Map<String,Any>>
+                if(criteriaOptions.containsKey(ename)){
+                    val valueOptions = criteriaOptions.getValue(ename) as List<Map<String,Any>>
                     // A criteria field must hold a string here. A field parsed as Long, such as
                     // one ending in "id", fails this cast.
                     val content= mutableJob.get(ename) as String?
-                    valueOptions.forEach {it2->
-                        if(it2.get("value") as String? == content){
+                    valueOptions.forEach {option->
+                        if(option.get("value") as String? == content){
                             // The comparison uses the original content, so a later matching option
                             // overrides an earlier one. A value with no matching option keeps its
                             // raw text.
-                            val name=it2.get("name") as String?
+                            val name=option.get("name") as String?
                             mutableJob.put(ename,name)
                         }
                     }
@@ -158,9 +158,9 @@ abstract class JobDetailsPage : WfcBaseActivity() {
                             }
                             else -> {
 
-                                val ename = obj.get(key)
-                                val value1 = if (ename.isJsonPrimitive) ename.asString else ename.toString()
-                                job.put(key, value1)
+                                val element = obj.get(key)
+                                val value = if (element.isJsonPrimitive) element.asString else element.toString()
+                                job.put(key, value)
                             }
                         }
                     }
@@ -169,21 +169,21 @@ abstract class JobDetailsPage : WfcBaseActivity() {
             }
         }
 
-        val delays = HashMap<String,Any>();
+        val criteriaOptions = HashMap<String,Any>();
         SEARCH_CRITERIA_DATA.keys.forEach {
           val ename=it.split("-")[0]
-          delays.put(ename,SEARCH_CRITERIA_DATA.get(it) as ArrayList<HashMap<String,Any>>)
+          criteriaOptions.put(ename,SEARCH_CRITERIA_DATA.get(it) as ArrayList<HashMap<String,Any>>)
         }
         // Replace criteria values with their display names
         result.forEach{ job->
             val mutableJob = job as HashMap<String,Any?>
             mutableJob.keys.forEach { ename->
-                if(delays.containsKey(ename)){
-                    val valueOptions = delays.getValue(ename) as List<Map<String,Any>>
+                if(criteriaOptions.containsKey(ename)){
+                    val valueOptions = criteriaOptions.getValue(ename) as List<Map<String,Any>>
                      val content= mutableJob.get(ename) as String?
-                     valueOptions.forEach {it2->
-                       if(it2.get("value") as String? == content){
-                           val name=it2.get("name") as String?
+                     valueOptions.forEach {option->
+                       if(option.get("value") as String? == content){
+                           val name=option.get("name") as String?
                            mutableJob.put(ename,name)
                        }
                      }

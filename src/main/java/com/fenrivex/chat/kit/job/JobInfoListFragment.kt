@@ -360,7 +360,6 @@ abstract class JobInfoListFragment : Fragment() {
     }
 
     private fun initMenuHeaders() {
-        val gson = Gson()
         for (item in SEARCH_CRITERIA_DATA.keys) {
             // Only the part before the first "-" is tested, e.g. "salary-2" gives "salary".
             // Branches are checked in order, and the first substring match wins.
@@ -448,10 +447,9 @@ abstract class JobInfoListFragment : Fragment() {
         laborServiceModeView.onItemClickListener = android.widget.AdapterView.OnItemClickListener { parent, view, position, id ->
             val gson = Gson()
             laborServiceModeAdapter!!.setCheckItem(position)
-            var header_name = ""
             // Position 0 shows the header text. Unless a metadata name equals that header, the
             // criterion below stays ALL.
-            header_name = if (position == 0) {
+            val header_name = if (position == 0) {
                 headers[0]
             } else {
                 this.laborServiceModes[position]
@@ -472,8 +470,7 @@ abstract class JobInfoListFragment : Fragment() {
         salaryView.onItemClickListener = android.widget.AdapterView.OnItemClickListener { parent, view, position, id ->
             val gson = Gson()
             salaryAdapter!!.setCheckItem(position)
-            var header_name = ""
-            header_name = if (position == 0) {
+            val header_name = if (position == 0) {
                 headers[1]
             } else {
                 this.salarys[position]
@@ -494,8 +491,7 @@ abstract class JobInfoListFragment : Fragment() {
         educationView.onItemClickListener = android.widget.AdapterView.OnItemClickListener { parent, view, position, id ->
             val gson = Gson()
             educationAdapter!!.setCheckItem(position)
-            var header_name = ""
-            header_name = if (position == 0) {
+            val header_name = if (position == 0) {
                 headers[2]
             } else {
                 this.educations[position]
@@ -517,8 +513,7 @@ abstract class JobInfoListFragment : Fragment() {
         workTimeView.onItemClickListener = android.widget.AdapterView.OnItemClickListener { parent, view, position, id ->
             val gson = Gson()
             workTimeAdapter!!.setCheckItem(position)
-            var header_name = ""
-            header_name = if (position == 0) {
+            val header_name = if (position == 0) {
                 headers[3]
             } else {
                 this.workTimes[position]

@@ -165,7 +165,6 @@ public class AddressLocationActivity extends WfcBaseActivity {
         }
 
         // Toolbar navigation returns the current address as the result instead of just closing.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -445,14 +444,14 @@ public class AddressLocationActivity extends WfcBaseActivity {
                                 LocatedCity shanghai = new LocatedCity("上海", "上海", "101020100");
                                 // Falls back to Shanghai when no fix has arrived yet. The result
                                 // is reported after a one-second delay.
-                                LocatedCity bdLocation = shanghai;
+                                LocatedCity locatedCity = shanghai;
 
                                 if (mCurrentLocation != null) {
-                                    bdLocation = new LocatedCity(mCurrentLocation.getCity(),
+                                    locatedCity = new LocatedCity(mCurrentLocation.getCity(),
                                             mCurrentLocation.getProvince(), mCurrentLocation.getCityCode());
                                 }
 
-                                CityPicker.from(AddressLocationActivity.this).locateComplete(bdLocation,
+                                CityPicker.from(AddressLocationActivity.this).locateComplete(locatedCity,
                                         LocateState.SUCCESS);
 
                             }

@@ -52,48 +52,45 @@ class RecruiterConversationJobDetailsPage : JobDetailsPage() {
     }
 
     override fun afterViews() {
-        val toolbar = this.findViewById(R.id.toolbar) as Toolbar
-        toolbar!!.setNavigationOnClickListener { finish() }
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        toolbar.setNavigationOnClickListener { finish() }
 
-        // Throws NullPointerException if no job info is set; every later use relies on this.
-        val currentJobInfo = currentJobInfo
-        val currentLocation = currentLocation
         // The location map now holds the job's coordinates, and that map is what gets serialized
         // and sent to loadSpecifyJob below.
-        currentLocation.put("lat", currentJobInfo!!.lat)
-        currentLocation.put("lng", currentJobInfo!!.lng)
+        currentLocation.put("lat", currentJobInfo.lat)
+        currentLocation.put("lng", currentJobInfo.lng)
 
-        toolbar.subtitle = currentJobInfo!!.jobName
-        currentJobInfoNameText!!.text = currentJobInfo!!.jobName
+        toolbar.subtitle = currentJobInfo.jobName
+        currentJobInfoNameText!!.text = currentJobInfo.jobName
 
-        workstaionAddressText!!.text = currentJobInfo!!.workstationAddress
-        jobRankText!!.text = currentJobInfo!!.jobRank
+        workstaionAddressText!!.text = currentJobInfo.workstationAddress
+        jobRankText!!.text = currentJobInfo.jobRank
         // Formats in the device's default locale with at most two decimals: 1.23456 becomes
         // "1.23", and 1234.5 may gain grouping, as in "1,234.5".
         val formater = NumberFormat.getInstance()
         formater.maximumFractionDigits = 2
-        val distance = currentJobInfo!!.distance
+        val distance = currentJobInfo.distance
         distanceText!!.text =formater.format(distance)
-        jobIntentionText!!.text = currentJobInfo!!.jobIntention
-        jobSalaryRangeText!!.text = currentJobInfo!!.salaryRange
-        companyNameText!!.text = currentJobInfo!!.companyName
-        workstationNameText!!.text = currentJobInfo!!.workstationName
+        jobIntentionText!!.text = currentJobInfo.jobIntention
+        jobSalaryRangeText!!.text = currentJobInfo.salaryRange
+        companyNameText!!.text = currentJobInfo.companyName
+        workstationNameText!!.text = currentJobInfo.workstationName
 
         val layoutManager = LinearLayoutManager(this)
         jobInfoAttrRecyclerView!!.layoutManager = layoutManager
         // Gson writes the map as a JSON object carrying the lat and lng entries set above.
         val location = Gson().toJson(currentLocation)
 
-        Tools.loadSpecifyJob(this, location, currentJobInfo!!.workstationId,
-                currentJobInfo!!.jobId)
+        Tools.loadSpecifyJob(this, location, currentJobInfo.workstationId,
+                currentJobInfo.jobId)
 
         // replace removes any fragment already in the map frame, so one map is shown even if this
         // runs again.
         supportFragmentManager
                 .beginTransaction()
                 .replace(R.id.map_view_frame_layout,
-                        WorkstationLocationFragment.newInstance(currentJobInfo!!.lat,
-                                currentJobInfo!!.lng))
+                        WorkstationLocationFragment.newInstance(currentJobInfo.lat,
+                                currentJobInfo.lng))
                 .commit()
     }
 
@@ -102,7 +99,7 @@ class RecruiterConversationJobDetailsPage : JobDetailsPage() {
         // predicate returns false for shelfStatus, workstationId and jobId, and true for every
         // other key.
         displayJobInfoDetails(jobInfoString) { e ->
-            when (e.key as String) {
+            when (e.key) {
                 "shelfStatus", "workstationId", "jobId" -> false
                 else -> true
             }

@@ -1,7 +1,6 @@
 package com.fenrivex.chat.kit.recruiter
 
 import android.view.MenuItem
-import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
@@ -67,7 +66,7 @@ class RecruiterJobDetailsPage : JobDetailsPage() {
 
     override fun afterViews() {
         //获得当前活动页面的布局中的导航工具栏并设置
-        val mToolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val mToolbar = findViewById<Toolbar>(R.id.toolbar)
         //设置导航工具条的返回按钮
         mToolbar.setNavigationOnClickListener { finish() }
         //设置当前活动的标题
@@ -111,8 +110,8 @@ class RecruiterJobDetailsPage : JobDetailsPage() {
     private fun displayJobInfoDetails() {
         // The key is the first component of each entry. Returning false hides it, so only these
         // three keys are left out.
-        displayJobInfoDetails { (key1) ->
-            when (key1 as String) {
+        displayJobInfoDetails { (key) ->
+            when (key) {
                 "workstationId",
                 "jobId",
                 "shelfStatus"

@@ -82,7 +82,7 @@ class RecruiterSearchCriteriaActivity : WfcBaseActivity() {
     }
 
     override fun afterViews() {
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         // Back navigation runs the same path as the search button, so the chosen criteria are
         // returned and saved either way.
         toolbar.setNavigationOnClickListener { v -> searchButtonOnClick() }
@@ -96,14 +96,14 @@ class RecruiterSearchCriteriaActivity : WfcBaseActivity() {
         val gson = Gson()
         for (key in SEARCH_CRITERIA_DATA.keys) {
             val spinnerDataList: MutableList<String?> = LinkedList<String?>()
-            val className: List<Map<String, Any>> = SEARCH_CRITERIA_DATA[key]!!
+            val criteriaDataList: List<Map<String, Any>> = SEARCH_CRITERIA_DATA[key]!!
             // For example, key "salary-Pay" sets searchCritera["salary"] = "ALL" and a first entry
             // of "不限Pay". A key without a dash throws.
-            val s = key.split("-").toTypedArray()
+            val fieldNameSpan = key.split("-").toTypedArray()
             // Every criterion starts as "ALL", so untouched spinners are still sent.
-            searchCritera[s[0]] = "ALL"
-            spinnerDataList.add("不限" + key.split("-").toTypedArray()[1])
-            for (itemData in className) {
+            searchCritera[fieldNameSpan[0]] = "ALL"
+            spinnerDataList.add("不限" + fieldNameSpan[1])
+            for (itemData in criteriaDataList) {
                 spinnerDataList.add(itemData["name"] as String?)
             }
 
@@ -113,15 +113,15 @@ class RecruiterSearchCriteriaActivity : WfcBaseActivity() {
             niceSpinner.setSelectedIndex(0)
             niceSpinner.textAlignment = View.TEXT_ALIGNMENT_CENTER
             // Captured for each spinner, so each listener updates only its own criterion.
-            val fname = s[0]
-            niceSpinner.setOnSpinnerItemSelectedListener { niceSpinner, view, i, l ->
-                val selectedItem = niceSpinner.getItemAtPosition(i)
+            val fname = fieldNameSpan[0]
+            niceSpinner.setOnSpinnerItemSelectedListener { parent, view, position, id ->
+                val selectedItem = parent.getItemAtPosition(position)
                 // Any entry whose text contains "不限" maps to "ALL", not only the first entry.
                 if (selectedItem.toString().contains("不限")) {
                     searchCritera[fname] = "ALL"
                 } else {
                     // Matched by display name. With duplicate names, the last match wins.
-                    for (itemData in className) {
+                    for (itemData in criteriaDataList) {
                         if (itemData.get("name") as String? == selectedItem.toString()) {
                             searchCritera[fname] = itemData["value"] as String
                         }
