@@ -45,7 +45,7 @@ public class MainActivity extends WfcBaseActivity {
             homeFragment = new ApplicantHomeFragment();
         }
         meFragment = new MeFragment();
-        // Both tabs stay added, so the hidden job list still gets its criteria result (7629).
+        // Both tabs stay added, so the hidden job list still gets its criteria result.
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.main_fragment_container, homeFragment)
                 .add(R.id.main_fragment_container, meFragment)

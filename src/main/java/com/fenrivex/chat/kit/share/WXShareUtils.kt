@@ -88,7 +88,6 @@ class WXShareUtils{
             output.close()
             isBm?.close()
         } catch (e: Exception) {
-            WXWebpageObject()
         }
         return result
     }
